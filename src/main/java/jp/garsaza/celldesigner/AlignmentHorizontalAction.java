@@ -1,0 +1,23 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.KeyStroke;
+
+/**
+ * Alignment Horizontal
+ */
+public class AlignmentHorizontalAction extends MainWindow.MyAbstractAction {
+    AlignmentHorizontalAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates horizontal alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentHorizontal();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.KeyStroke;
+
+/**
+ * Alignment Vertical Center
+ */
+public class AlignmentVerticalCenterAction
+    extends MainWindow.MyAbstractAction {
+    AlignmentVerticalCenterAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates vertical centre alignment to the active view and does nothing when no view is
+     * active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentVerticalCenter();
+        }
+    }
+}

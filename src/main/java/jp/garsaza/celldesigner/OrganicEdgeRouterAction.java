@@ -1,0 +1,21 @@
+/*
+ * Runs the frame's organic edge routing on the current diagram when triggered; with no frame open
+ * the action does nothing.
+ */
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.KeyStroke;
+
+	public class OrganicEdgeRouterAction extends MyAbstractAction {
+		public OrganicEdgeRouterAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (frame != null) {
+				frame.doOrganicEdgeRouter();
+			}
+		}
+	}

@@ -1,0 +1,21 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ShowAboutAction implements ActionListener {
+
+	ShowAboutAction(MainWindow mw) {
+		super();
+		mainWindow=mw;
+	}
+
+	final MainWindow mainWindow;
+
+	/**
+	 * Only shows the component, the same one ShowAboutMenuAction shows.
+	 */
+	public void actionPerformed(ActionEvent ae) {
+		MainWindow._access$65(mainWindow).show();
+	}
+}

@@ -1,0 +1,79 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.JOptionPane;
+
+import jp.co.melrodex.celldesigner.simulation.controlpanel.ControlPanelMainWindow;
+import jp.garsaza.sbml.SpecInfo;
+import jp.garsaza.sbml.util.SBMLPanelLists;
+
+final class SimulateAction implements ActionListener {
+
+	SimulateAction(MainWindow mw) {
+		super();
+		mainWindow=mw;
+	}
+
+	final MainWindow mainWindow;
+
+	public void actionPerformed(ActionEvent ae) {
+		SBModelFrame model=(SBModelFrame)MainWindow._access$57(mainWindow).getSelectedComponent();
+
+		// Each model frame has at most one control panel. If the selected frame already has one,
+		// it is brought to the front instead.
+		for(int i=0; i<MainWindow._access$58(mainWindow).size(); i++) {
+			ControlPanelMainWindow cpw=(ControlPanelMainWindow)MainWindow._access$58(mainWindow).get(i);
+			SBModelFrame frame=cpw.getSbframe();
+			if(model==frame) {
+				cpw.toFront();
+				return;
+			}
+		}
+		// Each of these checks can cancel the run. They come before the save prompt, so a refused
+		// run never asks to save.
+		if(!MainWindow._access$59(mainWindow)) {
+			return;
+		}
+
+		if(!MainWindow._access$60(mainWindow, "Simulation Control Panel")) {
+			return;
+		}
+
+		if(!MainWindow._access$61(mainWindow)) {
+			return;
+		}
+
+		// A trailing "*" in the title triggers the save prompt. "Ignore" is the default, and a
+		// failed save still lets the simulation start.
+		if(model.frameTitle().endsWith("*")) {
+			String[] option={"Save","Ignore"};
+			int value= JOptionPane.showOptionDialog(null, "It is recommended to preserve it because there is a possibility that it crashes and data is lost. ","Confirm Save",JOptionPane.DEFAULT_OPTION,JOptionPane.QUESTION_MESSAGE,null,option,option[1]);
+			if(value==0) {
+				try {
+					MainWindow._access$1().getSaveAsCommand(mainWindow.getCurrentModel());
+				} catch(Exception sge) {}
+			}
+		}
+
+		SBMLPanelLists clone=MainWindow._access$22(mainWindow);
+		ControlPanelMainWindow controlPanel=new ControlPanelMainWindow(
+				clone,
+				MainWindow._access$4(mainWindow),
+				model,
+				MainWindow._access$5(mainWindow),
+				new SpecInfo(
+						(int)model.getSBModel().getSBMLDocument().getLevel(),
+						(int)model.getSBModel().getSBMLDocument().getVersion()),
+				mainWindow);
+		model.addToControlPanelList(controlPanel);
+		controlPanel.pack();
+		controlPanel.setVisible(true);
+		String log ="Trying to Simulate "+model.getFilename();
+		SBEventRecorder.addLog(log);
+		// Registering the panel here is what lets the loop above find it on the next request.
+		MainWindow._access$58(mainWindow).addElement(controlPanel);
+	}
+
+}

@@ -1,0 +1,20 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+final class ToolbarIconAction implements ActionListener {
+
+	ToolbarIconAction(MainWindow mw) {
+		super();
+		mainWindow=mw;
+	}
+
+	final MainWindow mainWindow;
+
+	public void actionPerformed(ActionEvent ae) {
+		// Shows the component first, then lets the main window set the toolbar icon.
+		MainWindow._access$62(mainWindow).setVisible( true );	
+		mainWindow.setToolbarIcon();
+	}
+}

@@ -1,0 +1,24 @@
+package jp.garsaza.celldesigner;
+
+import javax.swing.event.ChangeEvent;
+import javax.swing.event.ChangeListener;
+
+final class TreeTabChangeListener implements ChangeListener {
+
+	TreeTabChangeListener(MainWindow mw) {
+		super();
+		mainWindow=mw;
+	}
+
+	final MainWindow mainWindow;
+
+	/**
+	 * Switching tabs flags later tree selections as coming from the tree, so the selection
+	 * listener mirrors them.
+	 */
+	public void stateChanged(ChangeEvent evt) {
+		MainWindow._access$54(mainWindow).setEventOnTree(true);
+		MainWindow._access$54(mainWindow).setFromListEvent(false);	
+	}
+
+}
