@@ -5,7 +5,7 @@ import java.awt.geom.Rectangle2D;
 
 import jp.caldatra.mathematics.geometry.plane.RingShape;
 import jp.caldatra.mathematics.graph.Vertex;
-import jp.caldatra.util.DebugPrinter;
+import jp.garsaza.sbml.debug.DebugPrinter;
 
 public abstract class DummyAlias extends Vertex {
 	/**
