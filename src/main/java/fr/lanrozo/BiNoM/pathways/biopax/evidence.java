@@ -1,0 +1,8 @@
+package fr.lanrozo.BiNoM.pathways.biopax;
+
+/**
+ * A BioPAX evidence record.
+ */
+public interface evidence extends utilityClass {
+    com.hp.hpl.jena.rdf.model.Resource TYPE = com.hp.hpl.jena.rdf.model.ResourceFactory.createResource("http://www.biopax.org/release/biopax-level2.owl#evidence");
+}
