@@ -262,7 +262,8 @@ public class biopax_DASH_level2_DOT_owlFactory {
         private final Map<Resource, List<WeakReference<Thing>>> things = new HashMap<>();
 
         synchronized void add(Thing thing) {
-            List<WeakReference<Thing>> refs = things.computeIfAbsent(thing.resource(), r -> new ArrayList<>());
+            List<WeakReference<Thing>> refs =
+                    things.computeIfAbsent(thing.resource(), r -> new ArrayList<>());
             live(refs);
             refs.add(new WeakReference<>(thing));
         }

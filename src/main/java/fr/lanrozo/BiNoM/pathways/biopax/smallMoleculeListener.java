@@ -1,7 +1,6 @@
 /*
- * Hears the changes smallMoleculeImpl reports from its addedStatement and
- * removedStatement: xAdded and xRemoved for each value of a multi-valued property, xChanged for a
- * single-valued one.
+ * Hears the changes smallMoleculeImpl reports from its addedStatement and removedStatement: xAdded and
+ * xRemoved for each value of a multi-valued property, xChanged for a single-valued one.
  */
 package fr.lanrozo.BiNoM.pathways.biopax;
 
