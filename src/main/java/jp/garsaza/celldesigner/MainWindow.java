@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.net.URL;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
+import javax.swing.AbstractAction;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import jp.co.melrodex.celldesigner.simulation.util.MyProgressBar;
@@ -160,6 +161,12 @@ import jp.garsaza.sbml.autoLayout.y.option.DefaultAutoLayoutDialog;
 import java.awt.Container;
 import javax.swing.JTextArea;
 import jp.garsaza.celldesigner.symbol.species.SpeciesSymbolImpl;
+import jp.garsaza.celldesigner.symbol.reaction.DirectSingleLine;
+import jp.garsaza.celldesigner.database.DBGET;
+import jp.garsaza.celldesigner.sbmlExtension.AntiSenseRNA;
+import jp.garsaza.celldesigner.sbmlExtension.Gene;
+import jp.garsaza.celldesigner.sbmlExtension.Protein;
+import jp.garsaza.celldesigner.sbmlExtension.RNA;
 
 public class MainWindow extends JFrame implements MainWindowAccess, MultiWindowListener, ZoomFrameListener, SBModelListener, ItemListener {
 	private static SBWUtil sbwUtil = null;
@@ -1335,7 +1342,7 @@ static {
     private void createEditMenuActions()
     {
         // Edit menu actions
-        undoAction 				= new UndoAction("Undo",					"Undo", 	KeyStroke.getKeyStroke(KeyEvent.VK_Z, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+        undoAction 				= new UndoAction(this, "Undo",					"Undo", 	KeyStroke.getKeyStroke(KeyEvent.VK_Z, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
         redoAction 				= new RedoAction("Redo", 					"Redo", 	KeyStroke.getKeyStroke(KeyEvent.VK_Y, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
         cutAction  				= new CutAction("Cut",						"Cut", 		KeyStroke.getKeyStroke(KeyEvent.VK_X, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
         copyAction 				= new CopyAction("Copy",					"Copy", 	KeyStroke.getKeyStroke(KeyEvent.VK_C, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
@@ -2107,8 +2114,8 @@ static {
 	private void createChangeToolbarVisibleActions()
 	{
 		changeToolbarVisibleMenu = new JMenu("Change Toolbar Visible");
-		actionShowAllMainWinToolbar 		= new showAllMainWinToolbarAction	("Show All",	"Show All of Toolbar", null);
-		actionShowNoneMainWinToolbar 		= new showNoneMainWinToolbarAction	("Hide All",	"Hide All of Toolbar", null);
+		actionShowAllMainWinToolbar 		= new showAllMainWinToolbarAction	(this, "Show All",	"Show All of Toolbar", null);
+		actionShowNoneMainWinToolbar 		= new showNoneMainWinToolbarAction	(this, "Hide All",	"Hide All of Toolbar", null);
 		menuitemShowAll			= new JMenuItem(actionShowAllMainWinToolbar);
 		menuitemShowNone		= new JMenuItem(actionShowNoneMainWinToolbar);
 		changeToolbarVisibleMenu.add(menuitemShowAll);
@@ -2173,21 +2180,21 @@ static {
 	private void createViewMenuActions()
 	{
 		// Actions for View Menu
-		zoomInAction = new ZoomInAction("Zoom In", "Zoom In", KeyStroke.getKeyStroke(KeyEvent.VK_L, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
-		zoomOutAction = new ZoomOutAction("Zoom Out", "Zoom Out", KeyStroke.getKeyStroke(KeyEvent.VK_K, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
-		zoomFitAction = new ZoomFitAction("Zoom Fit", "Zoom Fit", null);
-		zoomResetAction = new ZoomResetAction("Zoom Reset", "Zoom Reset", null);
+		zoomInAction = new ZoomInAction(this, "Zoom In", "Zoom In", KeyStroke.getKeyStroke(KeyEvent.VK_L, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+		zoomOutAction = new ZoomOutAction(this, "Zoom Out", "Zoom Out", KeyStroke.getKeyStroke(KeyEvent.VK_K, Toolkit.getDefaultToolkit().getMenuShortcutKeyMask()));
+		zoomFitAction = new ZoomFitAction(this, "Zoom Fit", "Zoom Fit", null);
+		zoomResetAction = new ZoomResetAction(this, "Zoom Reset", "Zoom Reset", null);
 		moveToFrontAction = new MoveToFrontAction("Move To Front", "Move To Front", null);
 		moveToBackAction = new MoveToBackAction("Move To Back", "Move To Back", null);
 		showBirdsEyeAction = new ShowBirdsEyeViewAction("Show Bird's Eye View", "Show Bird's Eye View", null);
 		openInSBGNViewerAction = new OpenInSBGNViewerAction("Convert to SBGN Viewer", "Convert to SBGN Viewer", null);
 		resizeDrawAreaAction = new ResizeDrawAreaAction("Resize Draw Area", "Resize Draw Area", null);
 		resizeListAreaAction = new ResizeListAreaAction("Resize List Area", "Resize List Area", null);
-		showTreeAction = new ShowTreeAction("Tree", "Show/Hide Tree", null);
+		showTreeAction = new ShowTreeAction(this, "Tree", "Show/Hide Tree", null);
 		// The List action has no description.
 		showListAction = new ShowListAction("List", null, null);
 		antialiasAction = new AntialiasAction("Antialias", "Antialias", null);
-		showReactionNameAction = new ShowReactionNameAction("Show Reaction Id", "Show Reaction Id", null);
+		showReactionNameAction = new ShowReactionNameAction(this, "Show Reaction Id", "Show Reaction Id", null);
 		showAutoTagAction = new ShowAutoTagAction("Show Clone Marker", "Show Clone Marker", null);
 	}
 	/**
@@ -3041,7 +3048,7 @@ static {
 
 				//  tree
 				label = LayoutResourceBundleUtil.getString("menu.layout.tree");
-				treeLayoutAction = new TreeLayoutAction(label, label,
+				treeLayoutAction = new TreeLayoutAction(this, label, label,
 					KeyStroke.getKeyStroke(KeyEvent.VK_T, InputEvent.SHIFT_MASK | InputEvent.ALT_MASK));
 
 				//  default layout
@@ -6371,4 +6378,1476 @@ static {
         dialog.setResizable(true);
         dialog.setVisible(true);		
 	}
+
+	/**
+	 * The base of the window's actions. Each registers itself in actionReservoir under its class,
+	 * and further instances of the same class in actionDuplication, so that resetActionStatas and
+	 * getAction reach them.
+	 */
+	abstract class MyAbstractAction extends AbstractAction {
+		MyAbstractAction(String text, String description, KeyStroke accelerator) {
+			super(text);
+			putValue(SHORT_DESCRIPTION, description);
+			if (accelerator != null) {
+				putValue(ACCELERATOR_KEY, accelerator);
+			}
+			if (!actionReservoir.containsKey(getClass())) {
+				actionReservoir.put(getClass(), this);
+			} else {
+				Vector duplicates = (Vector) actionDuplication.get(getClass());
+				if (duplicates == null) {
+					duplicates = new Vector();
+					actionDuplication.put(getClass(), duplicates);
+				}
+				duplicates.add(this);
+			}
+		}
+	}
+
+/**
+ * Class invoked when the menu 's Addtext are selected
+ */
+public class AddTextAction extends MainWindow.MyAbstractAction {
+    AddTextAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Adds a text symbol for the selected object. Nothing happens without an active view, a
+     * selection or an open model.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            Object obj = getActiveView().getSelectedObject();
+
+            if (obj == null) {
+                return;
+            }
+            
+            // No model is open
+            if( MainWindow.getLastInstance().getCurrentModel()==null ) return;
+            
+            SBModel sbmodel = MainWindow.getLastInstance().getCurrentModel().getSBModel();
+            GStructure g = sbmodel.getGStructure();
+
+            // Species aliases that are sources of a direct single line, and reaction links drawn
+            // as DirectSingleLine, get no text.
+            if (g != null) {
+                if (obj instanceof ElementSpeciesAlias) {
+                    if (g.isSourceOfDirectSingleLine((ElementSpeciesAlias)obj)) {
+                        return;
+                    }
+                }
+                else if ((obj instanceof ReactionLink) &&
+                         (((ReactionLink)obj).getGLinkedShape() instanceof DirectSingleLine)) {
+                    return;
+                }
+            }
+
+            // A structure whose only layer is "LayerForTag" counts as having no usable layer.
+            boolean haveOnlyTagLayer = false;
+
+            if ((g != null) && (g.getLayers() != null) &&
+                    (g.getLayers().size() == 1)) {
+                LayerManager layer = (LayerManager)g.getLayers().get(0);
+
+                if (layer.getName().equals("LayerForTag")) {
+                    haveOnlyTagLayer = true;
+                }
+            }
+
+            // With no usable layer, the user must confirm creating one. Declining aborts the
+            // action.
+            if (((g.getLayers() == null) || (g.getLayers().size() == 0) ||
+                     haveOnlyTagLayer) &&
+                    !confirmLayerCreation(sbmodel)) {
+                return;
+            }
+
+            getActiveView().addLayerTextSymbol(obj, getSelectedLayer());
+        }
+    }
+}
+
+/**
+ * Alignment Bottom
+ */
+public class AlignmentBottomAction extends MainWindow.MyAbstractAction {
+    AlignmentBottomAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates bottom alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentBottom();
+        }
+    }
+}
+
+/**
+ * Alignment Horizontal
+ */
+public class AlignmentHorizontalAction extends MainWindow.MyAbstractAction {
+    AlignmentHorizontalAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates horizontal alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentHorizontal();
+        }
+    }
+}
+
+/**
+ * Alignment Horizontal Center
+ */
+public class AlignmentHorizontalCenterAction
+    extends MainWindow.MyAbstractAction {
+    AlignmentHorizontalCenterAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates horizontal centre alignment to the active view and does nothing when no view is
+     * active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentHorizontalCenter();
+        }
+    }
+}
+
+/**
+ * Alignment Left
+ */
+public class AlignmentLeftAction extends MainWindow.MyAbstractAction {
+    AlignmentLeftAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates left alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentLeft();
+        }
+    }
+}
+
+/**
+ * Alignment Right
+ */
+public class AlignmentRightAction extends MainWindow.MyAbstractAction {
+    AlignmentRightAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates right alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentRight();
+        }
+    }
+}
+
+/**
+ * Alignment Top
+ */
+public class AlignmentTopAction extends MainWindow.MyAbstractAction {
+    AlignmentTopAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates top alignment to the active view, which this handler requires to be non-null.
+     */
+    public void actionPerformed(ActionEvent event) {
+        getActiveView().doAlignmentTop();
+    }
+}
+
+/**
+ * Alignment Vertical
+ */
+public class AlignmentVerticalAction extends MainWindow.MyAbstractAction {
+    AlignmentVerticalAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates vertical alignment to the active view and does nothing when no view is active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentVertical();
+        }
+    }
+}
+
+/**
+ * Alignment Vertical Center
+ */
+public class AlignmentVerticalCenterAction
+    extends MainWindow.MyAbstractAction {
+    AlignmentVerticalCenterAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates vertical centre alignment to the active view and does nothing when no view is
+     * active.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().doAlignmentVerticalCenter();
+        }
+    }
+}
+
+/**
+ * Class called when selecting to anti-alias conversion in menu.
+ * @see MainWindow#setAntialias
+ */
+public class AntialiasAction extends MainWindow.MyAbstractAction {
+    AntialiasAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Delegates to MainWindow.setAntialias. The event's contents are not used.
+     */
+    public void actionPerformed(ActionEvent e) {
+        setAntialias();
+    }
+}
+
+/**
+ *  Apply the chosen default settings to all (species, reactions, and compartments).
+ */
+public class ApplyComponentSettingsToAllAction extends MainWindow.MyAbstractAction {
+    ApplyComponentSettingsToAllAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Applying defaults to every component cannot be undone, so it is refused while the view has
+     * unsaved changes.
+     */
+    public void actionPerformed(ActionEvent e) {
+	    if(getActiveView().hasChanged()) {
+                String message = "Cannot UNDO applying the current settings to all components. \nPlease save the model before applying.";
+	            String title   = "Save before applying";
+	            JOptionPane.showMessageDialog(MainWindow.this, message, title, JOptionPane.INFORMATION_MESSAGE);
+			    return;
+		}
+
+	    String message = "Cannot UNDO applying the current settings to all components. \nApply anyway?";
+	    String title   = "Cannot UNDO";
+	    int answer = JOptionPane.showOptionDialog(MainWindow.this, message, title, JOptionPane.YES_NO_OPTION, JOptionPane.WARNING_MESSAGE, null, new Object[] {"Apply", "Cancel"}, "Cancel");
+	    // Only the "Cancel" button (index 1) aborts. Any other answer applies the defaults.
+	    if(answer==1) return;
+			
+		applyDefaultToAll();
+    }
+}
+
+/**
+ * Change Shape
+ */
+public class ChangeColorAndShapeAction extends MainWindow.MyAbstractAction {
+    ChangeColorAndShapeAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+            getActiveView().showChangeShapeDialog();
+        }
+    }
+}
+
+/**
+ *  Change type of compartment OVAL and SQUARE.
+ */
+public class ChangeCompartmentTypeAction extends MainWindow.MyAbstractAction {
+    ChangeCompartmentTypeAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Switches the selected compartment alias between OVAL and SQUARE, then updates the menu item.
+     */
+    public void actionPerformed(ActionEvent event) {
+        if (getActiveView() != null) {
+		            getActiveView().getSBModel().changeSelectedCompartmentAliasType();
+		}
+
+		CompartmentAlias calias = getActiveView().getSBModel().getSelectedClosedCompartmentAlias();
+		// The menu item stays enabled only while a closed compartment alias is selected. Otherwise
+		// the label is left unchanged.
+		boolean typechangable = (calias!=null);
+		getChangeCompartmentTypeMenuItem().setEnabled(typechangable);
+		if(!typechangable) return;
+
+		// Offer the other shape in the menu text
+		if( calias.getSymbol().getCode().equals("OVAL") ) {
+		    getChangeCompartmentTypeTextItem().setText("Change to SQUARE"); // original OVAL
+		} else {
+		    getChangeCompartmentTypeTextItem().setText("Change to OVAL");   // original SQUARE
+		}
+    }
+}
+
+/**
+ * Switches the view of the selected complex.
+ */
+public class ChangeComplexViewAction extends MainWindow.MyAbstractAction {
+    public ChangeComplexViewAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Keeps the three complex-view check items mutually exclusive. After a handled event exactly
+     * one is ticked, and the active view shows that view index (0, 1 or 2).
+     */
+    public void actionPerformed(ActionEvent e) {
+        if (getActiveView() != null) {
+            JCheckBoxMenuItem source;
+
+            // operation for tool bar
+            if (e.getSource() instanceof JButton) {
+                ActionEvent actionEvent = null;
+                String actionCommand = "from key";
+
+                // The toolbar button cycles through the views 0 → 1 → 2 → 0 and starts at 0 when
+                // none is ticked. The synthetic event carries "from key", so the target item's
+                // unticked state is not read as a deselection.
+                JCheckBoxMenuItem[] checkBoxMenuItems = getChangeComplexMenuItems();
+                if (checkBoxMenuItems[0].isSelected()) {
+                    actionEvent = new ActionEvent(checkBoxMenuItems[1], ActionEvent.ACTION_PERFORMED, actionCommand);
+                    checkBoxMenuItems[0].setSelected(false);
+                } else if (checkBoxMenuItems[1].isSelected()) {
+                    actionEvent = new ActionEvent(checkBoxMenuItems[2], ActionEvent.ACTION_PERFORMED, actionCommand);
+                    checkBoxMenuItems[1].setSelected(false);
+                } else if (checkBoxMenuItems[2].isSelected()) {
+                    actionEvent = new ActionEvent(checkBoxMenuItems[0], ActionEvent.ACTION_PERFORMED, actionCommand);
+                    checkBoxMenuItems[2].setSelected(false);
+                } else {
+                    actionEvent = new ActionEvent(checkBoxMenuItems[0], ActionEvent.ACTION_PERFORMED, actionCommand);
+                }
+                // Re-enters this method with the chosen menu item as the event source.
+                actionPerformed(actionEvent);
+                return;
+            }
+
+            if (e.getSource().equals(getComplexView0Item()) ||
+                	e.getSource().equals(getComplexView0KeyItem())) {
+                source = (JCheckBoxMenuItem)e.getSource();
+
+                // A click on an item that was already ticked unticks it, so it is ticked again and
+                // nothing changes. Events marked "from key" skip this check and apply the view.
+                if (!source.isSelected() &&
+                        !"from key".equals(e.getActionCommand())) {
+                    source.setSelected(true);
+
+                    return;
+                }
+
+                // Whether the source is the main item or the key item, only the main items' ticks
+                // are updated here.
+                getActiveView().changeSelectedComplexView(0);
+                getComplexView1Item().setSelected(false);
+                getComplexView2Item().setSelected(false);
+                getComplexView0Item().setSelected(true);
+                setComplexViewState(true, false, false);
+            } else if (e.getSource().equals(getComplexView1Item()) ||
+                	e.getSource().equals(getComplexView1KeyItem())) {
+                source = (JCheckBoxMenuItem)e.getSource();
+
+                if (!source.isSelected() &&
+                        !"from key".equals(e.getActionCommand())) {
+                    source.setSelected(true);
+
+                    return;
+                }
+
+                getActiveView().changeSelectedComplexView(1);
+                getComplexView0Item().setSelected(false);
+                getComplexView2Item().setSelected(false);
+                getComplexView1Item().setSelected(true);
+                setComplexViewState(false, true, false);
+            } else if (e.getSource().equals(getComplexView2Item()) ||
+            	e.getSource().equals(getComplexView2KeyItem())) {
+                source = (JCheckBoxMenuItem)e.getSource();
+
+                if (!source.isSelected() &&
+                        !"from key".equals(e.getActionCommand())) {
+                    source.setSelected(true);
+
+                    return;
+                }
+
+                getActiveView().changeSelectedComplexView(2);
+                getComplexView1Item().setSelected(false);
+                getComplexView0Item().setSelected(false);
+                getComplexView2Item().setSelected(true);
+                setComplexViewState(false, false, true);
+            }
+
+            // Shape dialog availability is re-evaluated after the complex view changes.
+            getChangeShapeMenuItem()
+                .setEnabled(getActiveView().isAbleToShowChangeShapeDialog());
+        }
+    }
+}
+
+/**
+ * Change Species' Identity.
+ * Invoking Change Identity Dialog.
+ */
+public class ChangeIdentityAction extends MainWindow.MyAbstractAction {
+    ChangeIdentityAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    public void actionPerformed(ActionEvent event) {
+        // Opens the active view's dialog for changing species identity. Does nothing without an
+        // active view.
+        if (MainWindow.this.getActiveView() != null) {
+		     MainWindow.this.getActiveView().showIdentityDialog();
+		}
+    }
+}
+
+/**
+ * toggle the connection policy of the selected reaction link.
+ */
+public class ChangeReactionConnectionPolicyAction extends MainWindow.MyAbstractAction {
+    public ChangeReactionConnectionPolicyAction(String text, String description,
+        KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Acts only on a selected ReactionLink. Any other selection, or a missing view, is ignored.
+     */
+    public void actionPerformed(ActionEvent e) {
+        if (getActiveView() == null) {
+            return;
+        }
+
+        Object obj = getActiveView().getSelectedObject();
+
+        if ((obj == null) || !(obj instanceof ReactionLink)) {
+            return;
+        }
+
+        ReactionLink rl = (ReactionLink)obj;
+        GStructure gst = getActiveView().getSBModel().getGStructure();
+
+        // Skips the toggle when the link reports it cannot toggle within the current GStructure.
+        if (rl.canTogglePolicy(gst)) {
+            rl.toggleConnectPolicy(gst);
+        }
+    }
+}
+
+/**
+ * menu to hide/show tool bars
+ */
+public class ChangeToolbarVisibleAction extends MainWindow.MyAbstractAction {
+    /**
+     * The action text doubles as the toolbar name ID. A null text leaves it empty.
+     */
+    private String nameID = new String("");
+    private boolean bIsMeVisible = true;
+
+    public ChangeToolbarVisibleAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+        if (text != null) {
+            nameID = new String(text);
+        }
+    }
+
+    public void actionPerformed(ActionEvent event) {
+        changeVisibleState();
+    }
+
+    public boolean isVisible() {
+        return bIsMeVisible;
+    }
+
+    public void changeVisibleState() {
+       changeVisibleStateTo(!bIsMeVisible);
+    }
+
+    /**
+     * An unknown name ID is ignored and leaves the stored flag unchanged. The check menu item is
+     * updated even when the toolbar itself is null.
+     */
+    public void changeVisibleStateTo(boolean bVisible) {
+        if (nameID == null) {
+           return;
+        }
+        if (!MainWindow.haveThisToolbarNameID(nameID)) {
+           return;
+        }
+
+        bIsMeVisible = bVisible;
+        int iIdx = MainWindow.getIndexOfThisToolbarNameID(nameID);
+        if (getToolbars()[iIdx] != null) {
+            getToolbars()[iIdx].setVisible(bIsMeVisible);
+        }
+
+        getToolbarMenuItems()[iIdx].setSelected(bIsMeVisible);
+    }
+}
+
+/**
+ * Runs a circular layout on the active view. Does nothing when no view is active.
+ */
+public class CircularLayoutAction extends MainWindow.MyAbstractAction {
+	public CircularLayoutAction(String text, String description,
+			                    KeyStroke keyStroke) {
+		super(text, description, keyStroke);
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		if( getActiveView() == null ) {
+			return;
+		}
+		getActiveView().doCircularLayout();
+	}
+}
+
+/**
+ * Class invoked when File -> Close is selected.
+ */
+public class CloseAction extends MainWindow.MyAbstractAction {
+    CloseAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Closes the current model, then refreshes CP menu enablement. Any exception is swallowed,
+     * which also skips the refresh.
+     */
+    public void actionPerformed(ActionEvent e) {
+        try {        
+            getFileCommands().getCloseCommand(getCurrentModel(), true, true);
+            changeCPMenuEnability();
+        } catch (Exception ex) {
+        }
+    }
+}
+
+/**
+ * Class invoked when File -> Close All is selected.
+ */
+public class CloseAllAction extends MainWindow.MyAbstractAction {
+    CloseAllAction(String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Closes every model, refreshes CP menus and clears the CP list. An exception skips the
+     * remaining steps and the end log entry.
+     */
+    public void actionPerformed(ActionEvent e) {
+        try {
+            SBEventRecorder.addLog("Close ALL file Start...");
+
+            getFileCommands().getCloseAllCommand(true, true);
+
+            changeCPMenuEnability();
+            removeAllListOfCP();
+
+            SBEventRecorder.addLog("Close ALL file End");
+        } catch (Exception ex) {
+        }
+    }
+}
+
+/**
+ * 	Show a dialog or connect to the BioModels.net web site and used for import chosen SBML models into CellDesigner.
+ */
+public class ConnectToBioModelsAction extends MainWindow.MyAbstractAction {
+    ConnectToBioModelsAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    public void actionPerformed(ActionEvent event) {
+	    // The open flag is set before the menu refresh, so the menu reflects the open dialog.
+	    BioModels.setDialogOpenStatus(true);
+		changeBioModelsMenuEnability();
+
+	    BioModels bm = new BioModels(getFileCommands(), getOwnerFrame());
+	    bm.init(getOwnerFrame());
+
+		// A download thread starts only when none is running and the publication info is not yet
+		// filled.
+		if (!bm.isThreadRunning() && !bm.isPubInfoFilled())  {
+			Thread thread=new Thread(bm);
+            thread.start();
+		}
+		String log = "Import model from BioModels.net";
+		SBEventRecorder.addLog(log);
+    }
+}
+
+/**
+ * Connect to DBGET
+ */
+public class ConnectToDBGETAction extends MainWindow.MyAbstractAction {
+    ConnectToDBGETAction( String text, String description, KeyStroke accelarator) {
+        super(text, description, accelarator);
+    }
+
+    /**
+     * Hands the active view to DBGET, then records the connection in the event log.
+     */
+    public void actionPerformed(ActionEvent event) {
+		DBGET.connectToDBGET(getActiveView());
+		String log = "Connect to DBGET";
+		SBEventRecorder.addLog(log);
+    }
+}
+
+/*
+ * Handles the new-worksheet command: the commander creates the worksheet, the menu enablement is
+ * refreshed, and a log entry is recorded.
+ */
+	class NewAction extends MyAbstractAction {
+		NewAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+		
+		public void actionPerformed(ActionEvent e) {
+			fileManager.getNewCommand();
+			changeCPMenuEnability();
+			SBEventRecorder.addLog("New worksheet");
+		}
+	}
+
+/*
+ * Handles the open command by delegating to the commander, then refreshes menu enablement to match
+ * whatever was opened.
+ */
+	class OpenAction extends MyAbstractAction {
+		OpenAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			fileManager.getOpenCommand();
+			changeCPMenuEnability();
+		}
+	}
+
+/*
+ * Opens the current frame's model in the SBGN viewer by saving it to a temporary file in the
+ * working directory, passing that file to the viewer command, and deleting the file afterwards.
+ */
+	class OpenInSBGNViewerAction extends MyAbstractAction {
+
+		OpenInSBGNViewerAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				String modelName = currentSBFrame.getFilename();
+				currentModelTitle = "[SBGNViewer] " + modelName;
+				// The F prefix plus current milliseconds keeps names distinct, e.g. model.xml
+				// becomes F<millis>_model.xml, and a name lacking .xml gets it appended.
+				String sbfilename = new String("F" + System.currentTimeMillis() + "_" + modelName);
+				if (!modelName.endsWith(".xml")) {
+					sbfilename = sbfilename.concat(".xml");
+				}
+				File src = new File(sbfilename);
+
+				try {
+					fileManager.getSaveCommandInSBGNViewer(currentSBFrame, src);
+					fileManager.getOpenInSBGNViewerCommand(src);
+				} catch (Exception e2) {
+					String error1 = "Create SBGNViewer error!";
+					String error2 = "Error";
+					JOptionPane.showMessageDialog(currentSBFrame, error1, error2, JOptionPane.ERROR_MESSAGE);
+				} finally {
+					// The temporary file is removed whether the viewer opened or the error dialog
+					// was shown.
+					src.delete();
+				}
+			}
+		}
+	}
+
+/*
+ * Opens the kinetic law editor for the selected reaction: only a selected ReactionLink qualifies,
+ * its parent reaction is shown in the reaction list panel's element dialog, and that dialog then
+ * opens its kinetic law part.
+ */
+	public class OpenKineticLawEditDialogAction extends MyAbstractAction {
+		public OpenKineticLawEditDialogAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				Object o = currentSBFrame.getSelectedObject();
+				SBase element = null;
+				SBaseListPanel listPanel = null;
+				if (o instanceof ReactionLink) {
+					element = ((ReactionLink) o).getParentReaction();
+					listPanel = sbmlPanelLists.getSBaseListPanel(6);
+				}
+				if (element != null && listPanel != null) {
+					listPanel.showElementDialog(element);
+					// Panel index 6 is the one used for reactions, so its element dialog is cast
+					// to ReactionDialog after showElementDialog has opened it for this element.
+					ReactionDialog rd = (ReactionDialog) listPanel.getElementDialog();
+					rd.showKineticLawDialog(element);
+				}
+			}
+		}
+	}
+
+/*
+ * Opens the edit dialog for the protein, gene, RNA or antisense RNA selected on the canvas,
+ * choosing the list panel that matches the element's type.
+ */
+	public class OpenProteinEtcEditDialogAction extends MyAbstractAction {
+		public OpenProteinEtcEditDialogAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				SBase element = currentSBFrame.getSelectedProteinEtc();
+				SBaseListPanel listPanel = null;
+				// The instanceof checks run in order and the first match picks the panel.
+				if (element instanceof Protein) {
+					listPanel = proteinListPanel;
+				} else if (element instanceof Gene) {
+					listPanel = geneListPanel;
+				} else if (element instanceof RNA) {
+					listPanel = rnaListPanel;
+				} else if (element instanceof AntiSenseRNA) {
+					listPanel = antisensernaListPanel;
+				}
+				// The canvas-event flag is set before showElementDialog, so it is already in place
+				// when the dialog opens.
+				listPanel.setFromCanvasEvent(true);
+				listPanel.showElementDialog(element);
+
+			}
+		}
+	}
+
+/*
+ * Opens the SBML edit dialog for the canvas selection by mapping the graphical object back to its
+ * model element and to the list panel holding that kind of element.
+ */
+	public class OpenSBMLEditDialogAction extends MyAbstractAction {
+		public OpenSBMLEditDialogAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				Object o = currentSBFrame.getSelectedObject();
+				SBase element = null;
+				SBaseListPanel listPanel = null;
+				// Species aliases map to their original species on panel 3, compartment aliases to
+				// their compartment on panel 2, and reaction links to their parent reaction on
+				// panel 6.
+				if (o instanceof SpeciesAlias) {
+					element = ((SpeciesAlias) o).getOriginalSpecies();
+					listPanel = sbmlPanelLists.getSBaseListPanel(3);
+				} else if (o instanceof CompartmentAlias) {
+					element = ((CompartmentAlias) o).getOriginalCompartment();
+					listPanel = sbmlPanelLists.getSBaseListPanel(2);
+				} else if (o instanceof ReactionLink) {
+					element = ((ReactionLink) o).getParentReaction();
+					listPanel = sbmlPanelLists.getSBaseListPanel(6);
+				}
+				// Any other selection, or none, leaves both null and the action does nothing.
+				if (element != null && listPanel != null) {
+					listPanel.showElementDialog(element);
+				}
+			}
+		}
+	}
+
+/*
+ * Runs the frame's organic edge routing on the current diagram when triggered; with no frame open
+ * the action does nothing.
+ */
+	public class OrganicEdgeRouterAction extends MyAbstractAction {
+		public OrganicEdgeRouterAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doOrganicEdgeRouter();
+			}
+		}
+	}
+
+/*
+ * Runs the frame's classic organic layout on the current diagram when triggered; with no frame
+ * open the action does nothing.
+ */
+	public class OrganicLayoutClassicAction extends MyAbstractAction {
+		public OrganicLayoutClassicAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doOrganicLayout();
+			}
+		}
+	}
+
+/*
+ * Runs the frame's smart organic layout on the current diagram when triggered; with no frame open
+ * the action does nothing.
+ */
+	public class OrganicLayoutSmartAction extends MyAbstractAction {
+		public OrganicLayoutSmartAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doSmartOrganicLayout();
+			}
+		}
+	}
+
+/*
+ * Runs the frame's orthogonal edge routing on the current diagram when triggered; with no frame
+ * open the action does nothing.
+ */
+	public class OrthogonalEdgeRouterAction extends MyAbstractAction {
+		public OrthogonalEdgeRouterAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doOrthogonalEdgeRouter();
+			}
+		}
+	}
+
+/*
+ * Runs the frame's orthogonal layout on the current diagram when triggered; with no frame open the
+ * action does nothing.
+ */
+	public class OrthogonalLayoutAction extends MyAbstractAction {
+		public OrthogonalLayoutAction(String text, String desc, KeyStroke keyStroke) {
+			super(text, desc, keyStroke);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doOrthogonalLayout();
+			}
+		}
+	}
+
+/*
+ * Pastes into the active frame through its doPaste method; with no frame open the action does
+ * nothing.
+ */
+	class PasteAction extends MyAbstractAction {
+		PasteAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doPaste();
+			}
+		}
+	}
+
+/*
+ * Prints the active frame: the selection is cleared right away, then printing and its log entry
+ * are deferred to the event queue.
+ */
+	class PrintAction extends MyAbstractAction {
+		PrintAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				
+				// Runs synchronously, so the selection is already cleared by the time the deferred
+				// print job starts.
+				currentSBFrame.getSBModel().getGStructure().deselectAll();
+				
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						currentSBFrame.printOut();
+						String log = "Print " + currentSBFrame.getFilename();
+						SBEventRecorder.addLog(log);
+					}
+				});
+			}
+		}
+	}
+
+/*
+ * Shows the protein notes dialog for the active frame, but only when that dialog is not already
+ * being edited, so a second open is skipped.
+ */
+	class ProteinNotesAction extends MyAbstractAction {
+		ProteinNotesAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				if (!currentSBFrame.isEditingProteinNotesDialog()) {
+					currentSBFrame.showProteinNotesDialog();
+				}
+			}
+		}
+	}
+
+/*
+ * Redoes the last undone step of the active model, repaints the visible logical area, then syncs
+ * the undo and redo actions' enabled state with the recorder.
+ */
+	class RedoAction extends MyAbstractAction {
+		RedoAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.getSBModel().getRecorder().redo();
+				// Exceptions from the auto tag recheck or repaint are caught and dropped, so the
+				// enable-state update below still runs.
+				try{
+					currentSBFrame.getSBModel().getGStructure().reconfirmSameIDAutoTagNeedToPaint();
+					currentSBFrame.getSBModel().getSbframe().repaintLogicalArea(currentSBFrame.getSBModel().getSbframe().getLogicalViewArea());
+				}catch(Exception e){}
+				undoAction.setEnabled(currentSBFrame.getSBModel().getRecorder().isAbleToUndo());
+				this.setEnabled(currentSBFrame.getSBModel().getRecorder().isAbleToRedo());
+			}
+		}
+	}
+
+/*
+ * Re-forms the square line segments of the selected reaction link, using the model's graph
+ * structure.
+ */
+	public class ReformReactionAction extends MyAbstractAction{
+		public ReformReactionAction(String text, String desc, KeyStroke accelarator){
+			super(text,desc,accelarator);
+		}		
+		public void actionPerformed(ActionEvent e){			
+			if(currentSBFrame!=null){
+				Object obj = currentSBFrame.getSelectedObject();
+				// Any selection other than a ReactionLink returns early; links that are not
+				// square-policy are left unchanged.
+				if(obj==null || !(obj instanceof ReactionLink) ){
+					return;
+				}
+				ReactionLink rl=(ReactionLink)obj;
+				if(rl.isSquarePolicy()){
+					GStructure gst=currentSBFrame.getSBModel().getGStructure();
+					rl.reformSquareLines(gst);
+				}
+			}
+		}		
+	}
+
+/*
+ * Toggles repeated-creation mode and sets both menu items rbmi and rcmi to the new flag, so they
+ * always show the same state.
+ */
+	class RepeatedCreationAction extends MyAbstractAction {
+		RepeatedCreationAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			isInputRepeat = !isInputRepeat;
+			inputRepeatCheckBoxMenuItem.setSelected(isInputRepeat);
+			inputRepeatToggleButton.setSelected(isInputRepeat);
+		}
+	}
+
+/*
+ * Calls resizeDrawArea when triggered; the event itself is ignored and no open frame is needed.
+ */
+	class ResizeDrawAreaAction extends MyAbstractAction {
+		ResizeDrawAreaAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			resizeDrawArea();
+		}
+	}
+
+/*
+ * Calls resizeListArea when triggered; the event itself is ignored and no open frame is needed.
+ */
+	class ResizeListAreaAction extends MyAbstractAction {
+		ResizeListAreaAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			resizeListArea();
+		}
+	}
+
+/*
+ * Saves the current model through the commander and refreshes menu enablement; if the save throws,
+ * the refresh is skipped and no message appears.
+ */
+	class SaveAction extends MyAbstractAction {
+		SaveAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			try {
+				fileManager.getSaveCommand(getCurrentModel());
+				changeCPMenuEnability();
+			} catch (Exception e1) {
+			}
+		}
+	}
+
+/*
+ * Saves every open model through the commander, logging start and end; if the save throws, the
+ * exception is dropped and the end entry is not logged.
+ */
+	class SaveAllAction extends MyAbstractAction {
+		SaveAllAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			try {
+				SBEventRecorder.addLog("Save ALL file Start...");
+				fileManager.getSaveAllCommand();
+				SBEventRecorder.addLog("Save ALL file End");
+			} catch (Exception e1) {
+			}
+		}
+	}
+
+/*
+ * Runs save-as on the current model through the commander; any exception it throws is caught and
+ * ignored without notice.
+ */
+	class SaveAsAction extends MyAbstractAction {
+		SaveAsAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			try {
+				fileManager.getSaveAsCommand(getCurrentModel());
+			} catch (Exception e1) {
+			}
+		}
+	}
+
+/*
+ * Selects every item in the active frame by calling doSelectAll on it.
+ */
+	class SelectAllAction extends MyAbstractAction {
+		SelectAllAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			currentSBFrame.doSelectAll();
+		}
+	}
+
+/*
+ * Toggles the activity of the selected element and relabels the button to offer the opposite
+ * state; with no frame, newstate stays false and the label reads Set Active.
+ */
+	class SetActiveAction extends MyAbstractAction {
+		SetActiveAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			boolean newstate = false;
+			if (currentSBFrame != null) {
+				newstate = currentSBFrame.getSBModel().changeSelectedActivity();
+			}
+			if (newstate) {
+				setActiveMenuItem.setText("Set Inactive");
+			} else {
+				setActiveMenuItem.setText("Set Active");
+			}
+
+		}
+	}
+
+/*
+ * Loads the grid size panel into its dialog and calls show only when the dialog is not already on
+ * screen.
+ */
+	class SetGridSizeAction extends MyAbstractAction {
+		SetGridSizeAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			paletteDialog.showGridSizePanel(mouseInterpreter);
+			if(!paletteDialog.isShowing()){
+				paletteDialog.show();
+			}
+		}
+	}
+
+/*
+ * Flips the global grid snap preference and pushes the new value to the grid size panel, to the
+ * open frame with a repaint, and to two menu items.
+ */
+	class SetGridSnapAction extends MyAbstractAction {
+		SetGridSnapAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			Preference.isGridSnaped= !Preference.isGridSnaped;
+			mouseInterpreter.setGridSnapON(Preference.isGridSnaped);
+			if(currentSBFrame!=null){				
+				currentSBFrame.setGridSnaped(Preference.isGridSnaped);
+				currentSBFrame.repaintFrameContents();
+			}
+			// Both menu items mirror the same preference, so they stay in step whether or not a
+			// currentSBFrame is open.
+			gridSnapCheckBoxMenuItem.setSelected(Preference.isGridSnaped);
+			gridSnapToggleButton.setSelected(Preference.isGridSnaped);
+		}
+	}
+
+/*
+ * Flips the global grid visibility preference, applies it to the open frame and repaints, then
+ * syncs the menu check item; the preference changes even with no frame open.
+ */
+	class SetGridVisibilityAction extends MyAbstractAction {
+		SetGridVisibilityAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			Preference.isGridShowing = !Preference.isGridShowing;
+			if(currentSBFrame!=null)	{
+				currentSBFrame.setGridShowing(Preference.isGridShowing);
+				currentSBFrame.repaintFrameContents();
+			}
+			gridVisibleCheckBoxMenuItem.setSelected(Preference.isGridShowing);
+		}
+	}
+
+/*
+ * Calls showAutoTag when triggered; the event itself is ignored.
+ */
+	class ShowAutoTagAction extends MyAbstractAction {
+		ShowAutoTagAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			showAutoTag();
+		}
+	}
+
+/*
+ * With a frame open, shows the loupe dialog and then updates it so it reflects the current frame.
+ */
+	class ShowBirdsEyeViewAction extends MyAbstractAction {
+		ShowBirdsEyeViewAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				showLoupeDialog();
+				updateLoupeDialog();
+			}
+		}
+	}
+
+/*
+ * Sets where the element list appears based on which button fired: none, right or bottom, where
+ * right and bottom switch back to hidden when pressed while already active.
+ */
+	class ShowListAction extends MyAbstractAction {
+		ShowListAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (event.getSource().equals(ListMenuItemHide)) {
+				Preference.listPositionMode = 0;
+				listposRight = false;
+			} else if (event.getSource().equals(ListMenuItemRight)) {
+				// Example: pressing right in mode 1 gives listposRight false and mode 0, while
+				// pressing it in mode 0 or 2 gives listposRight true and mode 1; bottom works the
+				// same with mode 2.
+				listposRight = !(Preference.listPositionMode == 1);
+				if (Preference.listPositionMode == 1) {
+					Preference.listPositionMode = 0;
+				} else {
+					Preference.listPositionMode = 1;
+				}
+			}else if (event.getSource().equals(ListMenuItemBottom)) {
+				listposRight = !(Preference.listPositionMode == 2);
+				if (Preference.listPositionMode == 2) {
+					Preference.listPositionMode = 0;
+				} else {
+					Preference.listPositionMode = 2;
+				}
+			}
+			// Runs for any source, so an unrecognised source just reapplies the current mode.
+			setListVisible();
+		}
+	}
+
+/**
+ * Opens or closes the reaction name display through MainWindow._access$46; the event itself is
+ * ignored.
+ */
+public class ShowReactionNameAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ShowReactionNameAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    public void actionPerformed(ActionEvent actionevent) {
+        // Delegates entirely to MainWindow._access$46, with no null check of its own.
+        MainWindow._access$46(mainWindow);
+    }
+
+}
+
+/**
+ * Toolbar or menu action that hands the tree display over to MainWindow._access$40, ignoring the
+ * event.
+ */
+public class ShowTreeAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ShowTreeAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    public void actionPerformed(ActionEvent actionevent) {
+        MainWindow._access$40(mainWindow);
+    }
+
+}
+
+/**
+ * Runs doTreeLayout on the object from MainWindow._access$2, and does nothing while that is null.
+ */
+public class TreeLayoutAction extends MainWindow.MyAbstractAction {
+   private final MainWindow mainWindow;
+
+    public TreeLayoutAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    public void actionPerformed(ActionEvent actionevent) {
+        // The null check keeps the action harmless when _access$2 returns null.
+        if (MainWindow._access$2(mainWindow) != null)
+            MainWindow._access$2(mainWindow).doTreeLayout();
+    }
+
+}
+
+public class UndoAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    UndoAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Does nothing while _access$2 returns null; the recorder's undo must come before the auto-tag
+     * recheck and redraw.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        if (MainWindow._access$2(mainWindow) != null) {
+            MainWindow._access$2(mainWindow).getSBModel().getRecorder().undo();
+            // Any exception from the recheck or redraw is dropped, so the button states below are
+            // still refreshed.
+            try {
+            		MainWindow._access$2(mainWindow).getSBModel().getGStructure().reconfirmSameIDAutoTagNeedToPaint();
+            		// Undo,Redoの後は再描画
+            		MainWindow._access$2(mainWindow).getSBModel().getSbframe().repaintLogicalArea(MainWindow._access$2(mainWindow).getSBModel().getSbframe().getLogicalViewArea());
+            } catch (Exception ex) {
+            		// nop
+            }
+            // Read after the undo: this action disables itself once nothing is left to undo, and
+            // the action from _access$6 follows isAbleToRedo.
+            this.setEnabled(MainWindow._access$2(mainWindow).getSBModel().getRecorder().isAbleToUndo());
+            MainWindow._access$6(mainWindow).setEnabled(MainWindow._access$2(mainWindow).getSBModel().getRecorder().isAbleToRedo());
+        }
+    }
+    
+}
+
+public class ZoomFitAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ZoomFitAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * call follows zoomFit so it runs on the fitted view.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        if (MainWindow._access$2(mainWindow) != null) {
+	        	MainWindow._access$2(mainWindow).zoomFit();
+	        	mainWindow.componentSelectionChanged();
+        }
+    }
+}
+
+public class ZoomInAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ZoomInAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * call follows zoomUp so it runs on the enlarged view.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        if (MainWindow._access$2(mainWindow) != null) {
+            MainWindow._access$2(mainWindow).zoomUp();
+            mainWindow.componentSelectionChanged();
+        }
+    }
+
+}
+
+public class ZoomOutAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ZoomOutAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * call follows zoomDown so it runs on the reduced view.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        if (MainWindow._access$2(mainWindow) != null) {
+            MainWindow._access$2(mainWindow).zoomDown();
+            mainWindow.componentSelectionChanged();
+        }
+    }
+
+}
+
+public class ZoomResetAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    ZoomResetAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * call follows zoomReset so it runs on the reset view.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        if (MainWindow._access$2(mainWindow) != null) {
+        	MainWindow._access$2(mainWindow).zoomReset();
+        	mainWindow.componentSelectionChanged();
+        }
+    }
+}
+
+public class showAllMainWinToolbarAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    showAllMainWinToolbarAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Passes the value from MainWindow._access$49 to _access$50; the show-none action differs only
+     * in using _access$51.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        MainWindow._access$50(mainWindow, MainWindow._access$49());
+    }
+}
+
+public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
+    private final MainWindow mainWindow;
+
+    showNoneMainWinToolbarAction(MainWindow mainWindow, String s, String s1,
+            KeyStroke keystroke) {
+        super(s, s1, keystroke);
+        this.mainWindow = mainWindow;
+    }
+
+    /**
+     * Passes the value from MainWindow._access$51 to _access$50; the show-all action differs only
+     * in using _access$49.
+     */
+    public void actionPerformed(ActionEvent actionevent) {
+        MainWindow._access$50(mainWindow, MainWindow._access$51());
+    }
+}
 }
