@@ -1,0 +1,13 @@
+package jp.caldatra.graphics.draw;
+
+/**
+ * Creates the diagram's elements for the palette: the application's factory implements it and is
+ * handed to GMouseInterpreter.setContext.
+ */
+public interface GElementFactory {
+    /**
+     * The new element of palette type type (a symbol code) placed at the logical point (x, y),
+     * or null when that type places nothing there.
+     */
+    GElement createElement(String type, double x, double y);
+}
