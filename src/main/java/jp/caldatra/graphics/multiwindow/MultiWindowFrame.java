@@ -47,6 +47,14 @@ public abstract class MultiWindowFrame extends JPanel {
     }
 
     /**
+     * The frame's identity, which stays the same while it lives (the Window menu keys its items by
+     * it); a component's own text changes with its bounds.
+     */
+    public String toString() {
+        return getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(this));
+    }
+
+    /**
      * Takes off the key listeners still attached (such as the FileManager's exit key). Subclasses
      * release their own resources first and then call this.
      */

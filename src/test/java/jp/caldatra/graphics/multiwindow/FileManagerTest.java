@@ -71,7 +71,8 @@ public class FileManagerTest {
         assertEquals(2, window.getItemCount());
 
         r.heard.clear();
-        tabs.setSelectedIndex(0);
+        a.setSize(40, 40);
+        window.getItem(0).doClick();
         assertSame(a, fm.getCurrentModel());
         fm.modelClosed(a);
         assertNull(fm.getCurrentModel());
