@@ -487,8 +487,9 @@ public class SBMLEdit
 
 	private void newFile() {
 
-		currentDocument = new SBMLDocument();
-		currentDocument.getNamespaces().add("xmlns:sbmledit", "http://www.sbml.org/2002/ns/sbmledit");
+		currentDocument = new SBMLDocument(2, 1);
+		currentDocument.createModel();
+		currentDocument.getNamespaces().add("http://www.sbml.org/2002/ns/sbmledit", "sbmledit");
 		// Every new document resets the Level menu to Level 2.
 		itemLevel2.setSelected(true);
 
@@ -521,6 +522,9 @@ public class SBMLEdit
 				SBMLReader reader = new SBMLReader();
 
 				currentDocument = reader.readSBML(path.getAbsolutePath());
+				if (currentDocument.getModel() == null) {
+					throw new Exception(currentDocument.getNumErrors() > 0 ? currentDocument.getError(0).getMessage() : "no model");
+				}
 
 				// Add annotation to the parameters of the reactions
 				
@@ -530,7 +534,7 @@ public class SBMLEdit
 			if (currentDocument.getLevel() == 1) {
 					currentDocument.setLevelAndVersion(2, 1);
 				}
-				itemLevel2.setSelected(true);
+				(currentDocument.getLevel() == 1 ? itemLevel1 : itemLevel2).setSelected(true);
 			}
 			catch (Exception ex) {
 				// Any read or conversion error discards the document and closes the model dialog,
@@ -582,7 +586,9 @@ public class SBMLEdit
 
 			// On a write error the path chosen above stays set, so the next Save tries the same
 			// file without asking.
-			writer.writeSBML(currentDocument, currentDocumentPath.getAbsolutePath());
+			if (!writer.writeSBML(currentDocument, currentDocumentPath.getAbsolutePath())) {
+				throw new Exception("cannot write " + currentDocumentPath.getAbsolutePath());
+			}
 		}
 		catch (Exception ex) {
 			JOptionPane.showMessageDialog(this,
@@ -627,11 +633,10 @@ public class SBMLEdit
 	 * is loaded, because the Level menu is disabled otherwise.
 	 */
 	private void setLevel(ActionEvent e) {
-		if (e.getSource() == itemLevel1) {
-			currentDocument.setLevelAndVersion(1, 2);
-		}
-		else {
-			currentDocument.setLevelAndVersion(2, 1);
+		boolean converted = (e.getSource() == itemLevel1) ? currentDocument.setLevelAndVersion(1, 2) : currentDocument.setLevelAndVersion(2, 1);
+		if (!converted) {
+			JOptionPane.showMessageDialog(this, "The model cannot be converted to that level.", "Error", JOptionPane.WARNING_MESSAGE);
+			(currentDocument.getLevel() == 1 ? itemLevel1 : itemLevel2).setSelected(true);
 		}
 	}
 
