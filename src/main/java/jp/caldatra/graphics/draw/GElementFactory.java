@@ -10,4 +10,14 @@ public interface GElementFactory {
      * or null when that type places nothing there.
      */
     GElement createElement(String type, double x, double y);
+
+    /** Whether type is placed as a link between two atoms, picked by two clicks. */
+    default boolean isLinkType(String type) {
+        return false;
+    }
+
+    /** The new link of type from the atom source to the atom target, or null. */
+    default GElement createLink(String type, GElement source, GElement target) {
+        return null;
+    }
 }

@@ -11,7 +11,8 @@ import java.awt.geom.Rectangle2D;
  * GStructure. Mode 1 selects: a press selects the element under the pointer (Shift or the
  * multi-select mode adds to the selection), a drag moves the selection, and a drag from an empty
  * place draws a rubber band that selects the elements inside it. Mode 2 places an element of the
- * palette type, made by the element factory, at the pressed place. Mode plus 100 repeats the
+ * palette type, made by the element factory, at the pressed place; a link type takes two presses,
+ * the first on its source atom, the second on its target atom. Mode plus 100 repeats the
  * placement; otherwise the mode returns to 1 after one placement. With grid snap on, placements
  * and the moved selection's corner keep to the grid. One interpreter serves the whole program;
  * setContext switches it to the current diagram.
@@ -39,6 +40,8 @@ public class GMouseInterpreter {
     private int drag = NONE;
     private int pressX;
     private int pressY;
+    /** The source atom picked by the first press of a link placement, or null. */
+    private GElement linkSource = null;
 
     public static synchronized GMouseInterpreter getInstance() {
         if (instance == null) {
@@ -53,6 +56,7 @@ public class GMouseInterpreter {
         this.factory = factory;
         this.modelSize = modelSize;
         drag = NONE;
+        linkSource = null;
     }
 
     public void releaseContext() {
@@ -62,6 +66,7 @@ public class GMouseInterpreter {
     /** The palette type (symbol code) to place; "" for none. */
     public void setType(String type) {
         this.type = type;
+        linkSource = null;
     }
 
     public void setMode(int mode) {
@@ -197,7 +202,21 @@ public class GMouseInterpreter {
                 || (modelSize != null && (x < 0 || y < 0 || x > modelSize.width || y > modelSize.height))) {
             return;
         }
-        GElement created = factory.createElement(type, snap(x, gridWidth), snap(y, gridHeight));
+        GElement created;
+        if (factory.isLinkType(type)) {
+            GElement hit = structure.getElementAt(x, y);
+            if (hit == null || (hit.getKind() != GElement.ATOM && hit.getKind() != GElement.CONTAINABLE_ATOM)) {
+                return;
+            }
+            if (linkSource == null) {
+                linkSource = hit;
+                return;
+            }
+            created = factory.createLink(type, linkSource, hit);
+            linkSource = null;
+        } else {
+            created = factory.createElement(type, snap(x, gridWidth), snap(y, gridHeight));
+        }
         if (created != null) {
             structure.add(created);
             structure.select(created, false);

@@ -1,0 +1,89 @@
+package jp.garsaza.celldesigner;
+
+import java.awt.Graphics2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
+
+import jp.caldatra.graphics.draw.GElement;
+import jp.caldatra.graphics.draw.GLinkedShape;
+import jp.garsaza.celldesigner.symbol.reaction.ReactionSymbolImpl;
+
+/**
+ * A reaction on the diagram: the symbol's line from the source (reactant or modifier) alias to
+ * the target alias, between their frames' edges, and the libsbml reaction it shows (set by the
+ * model). The line is laid again by update() whenever the structure changes.
+ */
+public class ReactionLink extends GElement {
+
+    private final ReactionSymbolImpl symbol;
+    private final SpeciesAlias source;
+    private final SpeciesAlias target;
+    private org.sbml.libsbml.Reaction parentReaction = null;
+
+    public ReactionLink(ReactionSymbolImpl symbol, SpeciesAlias source, SpeciesAlias target) {
+        super(GElement.LINK);
+        this.symbol = symbol;
+        this.source = source;
+        this.target = target;
+        update();
+    }
+
+    public SBSymbol getSymbol() {
+        return symbol;
+    }
+
+    /** The live line; it is the symbol itself. */
+    public GLinkedShape getGLinkedShape() {
+        return symbol;
+    }
+
+    public SpeciesAlias getSource() {
+        return source;
+    }
+
+    public SpeciesAlias getTarget() {
+        return target;
+    }
+
+    public org.sbml.libsbml.Reaction getParentReaction() {
+        return parentReaction;
+    }
+
+    public void setParentReaction(org.sbml.libsbml.Reaction r) {
+        parentReaction = r;
+    }
+
+    /** Where the line from the centre of r towards p leaves r. */
+    private static Point2D edge(Rectangle2D r, Point2D p) {
+        double dx = p.getX() - r.getCenterX(), dy = p.getY() - r.getCenterY();
+        double t = Math.min(dx == 0 ? 1 : r.getWidth() / 2 / Math.abs(dx), dy == 0 ? 1 : r.getHeight() / 2 / Math.abs(dy));
+        t = Math.min(t, 1);
+        return new Point2D.Double(r.getCenterX() + dx * t, r.getCenterY() + dy * t);
+    }
+
+    public void update() {
+        Rectangle2D s = source.getBounds(), t = target.getBounds();
+        symbol.setEnds(edge(s, new Point2D.Double(t.getCenterX(), t.getCenterY())),
+                edge(t, new Point2D.Double(s.getCenterX(), s.getCenterY())));
+    }
+
+    public void draw(Graphics2D g) {
+        symbol.drawShape(g);
+    }
+
+    public Rectangle2D getBounds() {
+        return symbol.getBounds();
+    }
+
+    public boolean contains(double x, double y) {
+        return symbol.contains(x, y);
+    }
+
+    /** A link has no place of its own: it follows its aliases. */
+    public void move(double dx, double dy) {
+    }
+
+    public String getToolTipText() {
+        return parentReaction == null ? null : parentReaction.getId();
+    }
+}
