@@ -71,21 +71,21 @@ class PluginSBaseConverter {
 		/* species */
 		for (int i = 0; i < pmodel.getNumSpecies(); i++) {
 			PluginSpecies psp = (PluginSpecies) pmodel.getSpecies(i);
-			Species sp = PluginSBaseConverter.convertToSpecies(psp, new Species());
+			Species sp = PluginSBaseConverter.convertToSpecies(psp, new Species(2, 4));
 			targetModel.addSpecies(sp);
 		}
 
 		/* reactions */
 		for (int i = 0; i < pmodel.getNumReactions(); i++) {
 			PluginReaction pre = (PluginReaction) pmodel.getReaction(i);
-			Reaction re = PluginSBaseConverter.convertToReaction(pre, new Reaction());
+			Reaction re = PluginSBaseConverter.convertToReaction(pre, new Reaction(2, 4));
 			targetModel.addReaction(re);
 		}
 
 		/* compartments */
 		for (int i = 0; i < pmodel.getNumCompartments(); i++) {
 			PluginCompartment pcom = (PluginCompartment) pmodel.getCompartment(i);
-			Compartment com = PluginSBaseConverter.convertToCompartment(pcom, new Compartment());
+			Compartment com = PluginSBaseConverter.convertToCompartment(pcom, new Compartment(2, 4));
 			targetModel.addCompartment(com);
 		}
 
@@ -225,7 +225,7 @@ class PluginSBaseConverter {
 	}
 
 	static Event convertToEvent(PluginEvent event) {
-		Event newEvent = new Event();
+		Event newEvent = new Event(2, 4);
 		// Delay and trigger are built from the plugin values only when present; otherwise the new
 		// event has none.
 		if (event.getDelay()!=null){
@@ -250,7 +250,7 @@ class PluginSBaseConverter {
 
 	
 	static EventAssignment convertToEventAssignment(PluginEventAssignment event) {
-		EventAssignment newEvent = new EventAssignment();
+		EventAssignment newEvent = new EventAssignment(2, 4);
 		newEvent.setNotes(event.getNotes());
 		if (event.getMath()!=null){
 			// The math is printed to an infix formula and parsed back, so the event assignment
@@ -262,7 +262,7 @@ class PluginSBaseConverter {
 	}
 
 	static KineticLaw convertToKineticLaw(PluginKineticLaw law){
-		KineticLaw newLaw = new KineticLaw();
+		KineticLaw newLaw = new KineticLaw(2, 4);
 		// The rate is copied as a formula string, not as an AST.
 		newLaw.setFormula(law.getFormula());
 		newLaw.setNotes(law.getNotes());
@@ -285,7 +285,7 @@ class PluginSBaseConverter {
 	 * annotation, taken from the law's parent reaction.
 	 */
 	static Parameter convertToParameter(PluginParameter param, PluginKineticLaw parent){
-		Parameter newParam = new Parameter();
+		Parameter newParam = new Parameter(2, 4);
 		newParam.setId(param.getId());
 		newParam.setName(param.getName());
 		newParam.setNotes(param.getNotes());
@@ -297,7 +297,7 @@ class PluginSBaseConverter {
 	}
 	
 	static Parameter convertToParameter(PluginParameter param){
-		Parameter newParam = new Parameter();
+		Parameter newParam = new Parameter(2, 4);
 		newParam.setId(param.getId());
 		newParam.setName(param.getName());
 		newParam.setNotes(param.getNotes());
@@ -313,7 +313,7 @@ class PluginSBaseConverter {
 	}
 	
 	static SpeciesReference convertToSpeciesReference(PluginSimpleSpeciesReference ref){
-		SpeciesReference newRef = new SpeciesReference();
+		SpeciesReference newRef = new SpeciesReference(2, 4);
 		// Callers pass a PluginSimpleSpeciesReference, but this cast requires a
 		// PluginSpeciesReference, so any other subtype throws ClassCastException here.
 		PluginSpeciesReference pRef=(PluginSpeciesReference)ref;
@@ -329,7 +329,7 @@ class PluginSBaseConverter {
 	}
 	
 	static ModifierSpeciesReference convertToModifierSpeciesReference(PluginSimpleSpeciesReference ref){
-		ModifierSpeciesReference newRef = new ModifierSpeciesReference();
+		ModifierSpeciesReference newRef = new ModifierSpeciesReference(2, 4);
 		// Modifiers carry only notes and the species id; they have no stoichiometry.
 		newRef.setNotes(ref.getNotes());
 		newRef.setSpecies(ref.getSpecies());
@@ -337,7 +337,7 @@ class PluginSBaseConverter {
 	}
 	
 	static FunctionDefinition convertToFunctionDefinition(PluginFunctionDefinition function){
-		FunctionDefinition newFunction = new FunctionDefinition();
+		FunctionDefinition newFunction = new FunctionDefinition(2, 4);
 		newFunction.setId(function.getId());
 		if (function.getMath()!=null){
 			newFunction.setMath(libsbml.parseFormula(libsbml.formulaToString(function.getMath())));
@@ -353,14 +353,14 @@ class PluginSBaseConverter {
 	
 	static Rule convertToRule(PluginRule rule){
 		if (rule instanceof PluginAlgebraicRule){
-			AlgebraicRule newRule = new AlgebraicRule();
+			AlgebraicRule newRule = new AlgebraicRule(2, 4);
 			PluginAlgebraicRule arule=(PluginAlgebraicRule)rule;
 			newRule.setNotes(arule.getNotes());
 			newRule.setFormula(arule.getFormula());
 			
 			return newRule;
 		}else if (rule instanceof PluginAssignmentRule){
-			AssignmentRule newRule = new AssignmentRule();
+			AssignmentRule newRule = new AssignmentRule(2, 4);
 			PluginAssignmentRule arule=(PluginAssignmentRule)rule;
 			newRule.setNotes(arule.getNotes());
 			newRule.setFormula(arule.getFormula());
@@ -369,7 +369,7 @@ class PluginSBaseConverter {
 			newRule.setVariable(arule.getVariable());
 			return newRule;
 		}else if (rule instanceof PluginRateRule){
-			RateRule newRule = new RateRule();
+			RateRule newRule = new RateRule(2, 4);
 			PluginRateRule arule=(PluginRateRule)rule;
 			newRule.setNotes(arule.getNotes());
 			newRule.setFormula(arule.getFormula());
@@ -383,7 +383,7 @@ class PluginSBaseConverter {
 	}
 	
 	static UnitDefinition convertToUnitDefinition(PluginUnitDefinition unit){
-		UnitDefinition newUnit = new UnitDefinition();
+		UnitDefinition newUnit = new UnitDefinition(2, 4);
 		newUnit.setName(unit.getName());
 		newUnit.setId(unit.getId());
 		newUnit.setNotes(unit.getNotes());
@@ -399,7 +399,7 @@ class PluginSBaseConverter {
 	}
 	
 	static Unit convertToUnit(PluginUnit unit){
-		Unit newUnit = new Unit();
+		Unit newUnit = new Unit(2, 4);
 		newUnit.setExponent(unit.getExponent());
 		newUnit.setKind(unit.getKind());
 		newUnit.setMultiplier(unit.getMultiplier());

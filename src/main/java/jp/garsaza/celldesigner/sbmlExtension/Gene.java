@@ -55,6 +55,7 @@ public class Gene extends Species implements Biomolecule {
   };
 
   public Gene() {
+    super(2, 4);
     initAttributes();
     for (int i = 0; i < SIZE_OF_LISTS; i++)
         lists[i] = new Vector();
@@ -181,11 +182,12 @@ public class Gene extends Species implements Biomolecule {
   public Vector getReferences() {
     return (Vector)this.referedSpeciesAliases.clone();
   }
-  public void setName(String name) {
+  public int setName(String name) {
     if (name == null)
       this.name = "";
     else
       this.name = name;
+    return 0;
   }
   public String getName() {
     return this.name;
@@ -317,7 +319,7 @@ public class Gene extends Species implements Biomolecule {
       if (this.lists[i] == null)
         continue;
 
-      SBase sbase = null;
+      Object sbase = null;
       Node n = null;
       Vector list = this.lists[i];
       String className = elementClassName[i];
@@ -328,7 +330,7 @@ public class Gene extends Species implements Biomolecule {
         if (n.getNodeType() != Node.ELEMENT_NODE || !n.getNamespaceURI().equals(URI) || !n.getLocalName().equals(tagName))
           continue;
         try {
-          sbase = (SBase)Class.forName(packageName + "." + className).newInstance();
+          sbase = Class.forName(packageName + "." + className).newInstance();
         } catch (ClassNotFoundException ce) {
           DebugPrinter.println(1, "Gene-readingList-ClassNotFound for <" + tagName + ">: " +
                                ce.getMessage() + ", skip");
@@ -363,7 +365,7 @@ public class Gene extends Species implements Biomolecule {
         Element elem = doc.createElementNS(URI, tagName);
         node.appendChild(elem);
         for (int j = 0; j < list.size(); j++) {
-          SBase base = (SBase)list.get(j);
+          Object base = list.get(j);
         }
       }
     }

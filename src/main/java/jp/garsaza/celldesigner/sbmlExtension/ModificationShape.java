@@ -21,6 +21,8 @@ public class ModificationShape {
     private SpeciesSymbol speciesSymbol = null;
     private StructuralState structuralState = null;
     private SameIDAutoTag sameIDAutoTag = null;
+    private Modification modification = null;
+    private ModificationRegion modificationRegion = null;
     private Ellipse2D.Double circle = new Ellipse2D.Double();
     private Rectangle2D.Double nameBounds = null;
 
@@ -41,6 +43,18 @@ public class ModificationShape {
 
     public void setStructuralState(StructuralState s) {
         structuralState = s;
+    }
+
+    public void setModification(Modification m) {
+        modification = m;
+    }
+
+    public ModificationRegion getModificationRegion() {
+        return modificationRegion;
+    }
+
+    public void setModificationRegion(ModificationRegion r) {
+        modificationRegion = r;
     }
 
     public SameIDAutoTag getSameIDAutoTag() {

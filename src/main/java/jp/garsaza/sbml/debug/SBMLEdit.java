@@ -516,7 +516,7 @@ public class SBMLEdit
 		// A cancelled file chooser leaves the current document as it was.
 		if (path != null) {
 			try {
-				currentDocument = new SBMLDocument();
+				currentDocument = new SBMLDocument(2, 4);
 				currentDocument.getNamespaces().add("sbmledit", "http://www.sbml.org/2002/ns/sbmledit");
 
 				SBMLReader reader = new SBMLReader();

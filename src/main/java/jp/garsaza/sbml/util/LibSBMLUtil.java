@@ -4,7 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Vector;
 
+import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.Notes;
+import jp.garsaza.celldesigner.sbmlExtension.ReactionAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.SpeciesAnnotation;
 import jp.garsaza.sbml.SId;
+import jp.garsaza.sbml.SpecInfo;
 
 import org.sbml.libsbml.ASTNode;
 import org.sbml.libsbml.Compartment;
@@ -26,6 +32,9 @@ import org.sbml.libsbml.Unit;
 import org.sbml.libsbml.UnitDefinition;
 import org.sbml.libsbml.libsbml;
 import org.sbml.libsbml.libsbmlConstants;
+import org.w3c.dom.Element;
+import org.w3c.dom.NamedNodeMap;
+import org.w3c.dom.Node;
 
 /**
  * Reads and writes the attributes of libSBML elements as strings, under the names the element
@@ -448,5 +457,82 @@ public class LibSBMLUtil {
 			}
 		}
 		return result;
+	}
+
+	/** The diagram side objects of the elements, by element (libsbml proxies compare by pointer). */
+	private static final HashMap ANNOTATIONS = new HashMap();
+
+	/**
+	 * The diagram side object of sb: a SpeciesAnnotation, CompartmentAnnotation,
+	 * ReactionAnnotation or ModelAnnotation, made on first use. A non-null annotation replaces it.
+	 */
+	public static Object getAnnotation(SBase sb, Object annotation) {
+		if (annotation != null) {
+			ANNOTATIONS.put(sb, annotation);
+		}
+		Object a = ANNOTATIONS.get(sb);
+		if (a == null) {
+			if (sb instanceof Species) {
+				a = new SpeciesAnnotation();
+			} else if (sb instanceof Compartment) {
+				a = new CompartmentAnnotation();
+			} else if (sb instanceof Reaction) {
+				a = new ReactionAnnotation();
+			} else if (sb instanceof Model) {
+				a = new ModelAnnotation();
+			} else {
+				return null;
+			}
+			ANNOTATIONS.put(sb, a);
+		}
+		return a;
+	}
+
+	/** The text of sb's notes without the notes, html and body tags; a non-null notes is returned as is. */
+	public static Object getNotes(SBase sb, Object notes) {
+		if (notes != null) {
+			return notes;
+		}
+		String s = sb.getNotesString();
+		String[] tags = {"notes", "html", "body"};
+		for (int i = 0; i < tags.length; i++) {
+			s = s.replaceFirst("(?s)^\\s*<" + tags[i] + "[^>]*>(.*)</" + tags[i] + ">\\s*$", "$1");
+		}
+		return new Notes(s.trim());
+	}
+
+	/**
+	 * Sets each attribute of element on target through its setter of the attribute's name
+	 * (setX(String), setX(double) or setX(boolean)); attributes without a setter are skipped.
+	 */
+	public static void readDOMTree(Object target, Element element, SpecInfo spec) throws Exception {
+		NamedNodeMap attrs = element.getAttributes();
+		java.lang.reflect.Method[] methods = target.getClass().getMethods();
+		for (int i = 0; i < attrs.getLength(); i++) {
+			Node a = attrs.item(i);
+			String name = "set" + Character.toUpperCase(a.getNodeName().charAt(0)) + a.getNodeName().substring(1);
+			for (int j = 0; j < methods.length; j++) {
+				Class[] p = methods[j].getParameterTypes();
+				if (!methods[j].getName().equals(name) || p.length != 1) {
+					continue;
+				}
+				String v = a.getNodeValue();
+				if (p[0] == String.class) {
+					methods[j].invoke(target, v);
+				} else if (p[0] == double.class) {
+					methods[j].invoke(target, Double.valueOf(v));
+				} else if (p[0] == boolean.class) {
+					methods[j].invoke(target, Boolean.valueOf(v));
+				} else {
+					continue;
+				}
+				break;
+			}
+		}
+	}
+
+	/** s enclosed in annotation tags, for SBase.setAnnotation. */
+	public static String addEnclosedAnnotationTags(String s) {
+		return "<annotation>" + s + "</annotation>";
 	}
 }

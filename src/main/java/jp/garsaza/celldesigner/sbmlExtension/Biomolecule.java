@@ -1,0 +1,5 @@
+package jp.garsaza.celldesigner.sbmlExtension;
+
+/** A molecule kept beside the model's species: a protein, gene, RNA or antisense RNA. */
+public interface Biomolecule {
+}
