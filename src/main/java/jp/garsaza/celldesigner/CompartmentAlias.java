@@ -1,6 +1,7 @@
 package jp.garsaza.celldesigner;
 
 import java.awt.Graphics2D;
+import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 
 import jp.caldatra.graphics.draw.GElement;
@@ -42,5 +43,38 @@ public abstract class CompartmentAlias extends GElement {
 
     public String getToolTipText() {
         return originalCompartment == null ? null : originalCompartment.getId();
+    }
+
+    private final NameImage nameImage = new NameImage();
+
+    /** Where the compartment's name is shown. */
+    public static class NameImage {
+        private final Point2D.Double position = new Point2D.Double();
+
+        public Point2D.Double getFramePosition() {
+            return position;
+        }
+
+        public void setFramePositionWithoutRecalcPostion(double x, double y) {
+            position.setLocation(x, y);
+        }
+    }
+
+    public NameImage getCompartmentNameImage() {
+        return nameImage;
+    }
+
+    /** The name position p, moved into the compartment's region. */
+    public Point2D.Double recalCompartmentNameDisplayPostion(Point2D.Double p) {
+        Rectangle2D r = getBounds();
+        return new Point2D.Double(Math.max(r.getMinX(), Math.min(p.x, r.getMaxX())),
+                Math.max(r.getMinY(), Math.min(p.y, r.getMaxY())));
+    }
+
+    /** The region grown by the membrane's outer line, the widest area the alias draws on. */
+    public Rectangle2D getCompartmentMaxRepaintBounds() {
+        Rectangle2D r = getBounds();
+        double d = symbol.getComparmentShapePainting().getMembrane().getOuterLineWidth() + 1;
+        return new Rectangle2D.Double(r.getX() - d, r.getY() - d, r.getWidth() + 2 * d, r.getHeight() + 2 * d);
     }
 }

@@ -57,6 +57,18 @@ public class MonoSpeciesShape implements SpeciesShape, GFramedShape, GColoredSha
         return symbol.createShape().contains(x, y);
     }
 
+    public Color getColor() {
+        return color;
+    }
+
+    public double getLineWidth() {
+        return symbol.getLineWidth();
+    }
+
+    public PaintScheme getPaintScheme() {
+        return paintScheme;
+    }
+
     public void setColor(Color c) {
         color = c;
         symbol.setColor(c);

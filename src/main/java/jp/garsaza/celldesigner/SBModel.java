@@ -12,7 +12,12 @@ import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GLinkedShape;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.draw.GStructureListener;
+import jp.caldatra.graphics.draw.PaintScheme;
+import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentAlias;
+import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentSymbol;
 import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias;
 import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionSymbol;
 import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
@@ -366,6 +371,15 @@ public class SBModel implements GStructureListener {
         GElement e = (GElement) target;
         if (target instanceof CompartmentAlias) {
             ((CompartmentSymbol) ((CompartmentAlias) target).getSymbol()).setCompartmentShapePainting((CompartmentShapePainting) painting);
+        } else if (target instanceof SpeciesAlias || target instanceof LayerSpeciesAlias) {
+            gstructure.callbyuserRepaint(e.getBounds());
+            applyShapePainting(target, (Object[]) painting);
+        } else if (target instanceof LayerCompartmentAlias) {
+            CompartmentShapePainting p = (CompartmentShapePainting) painting;
+            LayerCompartmentSymbol c = (LayerCompartmentSymbol) ((LayerCompartmentAlias) target).getSymbol();
+            c.setMembrane(p.getMembrane());
+            c.setPaintScheme(p.getPaintScheme());
+            c.setColor(p.getColor());
         } else if (target instanceof LayerReactionLink) {
             Object[] p = (Object[]) painting;
             LayerReactionSymbol line = (LayerReactionSymbol) ((LayerReactionLink) target).getSymbol();
@@ -389,6 +403,11 @@ public class SBModel implements GStructureListener {
 
     public void changeCompartmentShapePainting(CompartmentAlias alias, CompartmentShapePainting painting, int flag) {
         CompartmentShapePainting old = ((CompartmentSymbol) alias.getSymbol()).getComparmentShapePainting();
+        recorder.record(paint(alias, old, painting));
+    }
+
+    public void changeCompartmentShapePainting(LayerCompartmentAlias alias, CompartmentShapePainting painting, int flag) {
+        CompartmentShapePainting old = ((LayerCompartmentSymbol) alias.getSymbol()).getCompartmentShapePainting();
         recorder.record(paint(alias, old, painting));
     }
 
@@ -447,5 +466,75 @@ public class SBModel implements GStructureListener {
         if (doFlg) {
             recordBatch(links, oldPaintings, newPaintings);
         }
+    }
+
+    /** A species or layer species alias's shape: {frame, Double line width, Color, PaintScheme, Integer font size or null}. */
+    private static Object[] shapePainting(Object alias) {
+        if (alias instanceof SpeciesAlias) {
+            MonoSpeciesShape s = (MonoSpeciesShape) ((SpeciesAlias) alias).getGFramedShape();
+            return new Object[] { s.getFrame(), Double.valueOf(s.getLineWidth()), s.getColor(), s.getPaintScheme(), null };
+        }
+        LayerMonoSpeciesShape s = (LayerMonoSpeciesShape) ((LayerSpeciesAlias) alias).getGFramedShape();
+        return new Object[] { s.getFrame(), Double.valueOf(s.getLineWidth()), s.getColor(), s.getPaintScheme(),
+                Integer.valueOf(s.getLayerTextFontSize()) };
+    }
+
+    private static void applyShapePainting(Object alias, Object[] p) {
+        Rectangle2D.Double f = (Rectangle2D.Double) p[0];
+        if (alias instanceof SpeciesAlias) {
+            MonoSpeciesShape s = (MonoSpeciesShape) ((SpeciesAlias) alias).getGFramedShape();
+            s.updateShape(f.x, f.y, f.width, f.height);
+            s.setLineWidth(((Double) p[1]).doubleValue());
+            s.setPaintScheme((PaintScheme) p[3]);
+            s.setColor((Color) p[2]);
+        } else {
+            LayerMonoSpeciesShape s = (LayerMonoSpeciesShape) ((LayerSpeciesAlias) alias).getGFramedShape();
+            s.updateShape(f.x, f.y, f.width, f.height);
+            s.setLineWidth(((Double) p[1]).doubleValue());
+            s.setPaintScheme((PaintScheme) p[3]);
+            s.setColor((Color) p[2]);
+            s.setLayerTextFontSize(((Integer) p[4]).intValue());
+        }
+    }
+
+    /**
+     * Sets the changed parts (width, height, line width, colour, paint scheme) of size and painting
+     * on each alias, keeping its top left corner; fontSize (null: kept) is for layer aliases. One
+     * edit.
+     */
+    private void changeShapes(Object[] aliases, Dimension size, SpeciesShapePainting painting, Integer fontSize,
+            boolean w, boolean h, boolean lw, boolean c, boolean ps) {
+        Vector targets = new Vector(), olds = new Vector(), news = new Vector();
+        for (int i = 0; i < aliases.length; i++) {
+            if (aliases[i] == null) {
+                continue;
+            }
+            Object[] old = shapePainting(aliases[i]);
+            Rectangle2D.Double f = (Rectangle2D.Double) old[0];
+            Object[] p = { new Rectangle2D.Double(f.x, f.y, w ? size.width : f.width, h ? size.height : f.height),
+                    lw ? Double.valueOf(painting.getLineWidth()) : old[1], c ? painting.getColor() : old[2],
+                    ps ? painting.getPaintScheme() : old[3], fontSize != null ? fontSize : old[4] };
+            targets.add(aliases[i]);
+            olds.add(old);
+            news.add(p);
+            applyPainting(aliases[i], p);
+        }
+        recordBatch(targets, olds, news);
+    }
+
+    public void changeSpeciesShapePainting(SpeciesAlias[] aliases, Dimension size, SpeciesShapePainting painting,
+            boolean w, boolean h, boolean lineWidth, boolean color, boolean painter) {
+        changeShapes(aliases, size, painting, null, w, h, lineWidth, color, painter);
+    }
+
+    /** A layer text or shape: all of size, painting and font size; flag as in SBSymbolEditDialog (one alias). */
+    public void changeSpeciesShapePainting(LayerSpeciesAlias alias, Dimension size, SpeciesShapePainting painting,
+            int fontSize, int flag) {
+        changeShapes(new Object[] { alias }, size, painting, Integer.valueOf(fontSize), true, true, true, true, true);
+    }
+
+    public void changeTagShapePainting(LayerSpeciesAlias[] aliases, Dimension size, SpeciesShapePainting painting,
+            boolean w, boolean h, boolean lineWidth, boolean color, boolean painter) {
+        changeShapes(aliases, size, painting, null, w, h, lineWidth, color, painter);
     }
 }

@@ -18,6 +18,7 @@ import java.util.Vector;
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
 import javax.swing.JButton;
+import javax.swing.JComponent;
 import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
@@ -60,6 +61,7 @@ import java.util.HashMap;
 import java.util.Map;
 import jp.caldatra.graphics.draw.GUtil;
 import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.SpeciesAnnotation;
 import jp.garsaza.sbml.util.LibSBMLUtil;
 import org.sbml.libsbml.Compartment;
 import java.awt.event.ItemEvent;
@@ -135,7 +137,7 @@ public class SBSymbolEditDialog extends JDialog{
 	setTitle(title);
 
 	// initialize each panels
-	speciesPanel = new SpeciesPanel(this);
+	speciesPanel = new SpeciesPanel();
 	speciesPanel.setOpaque(true);
 
 	compartmentPanel = new CompartmentPanel();
@@ -531,6 +533,280 @@ public class SBSymbolEditDialog extends JDialog{
 	    break;
 	}	
 	repaint();	
+    }
+
+    /**
+     * Switches the shown panel: 3 is the no-option panel, which TagPanel asks for when the alias it
+     * is given is not a tag.
+     */
+    void changeEditType(int type){
+	setPanel(type);
+    }
+
+    /**
+     * Editing panel for the size, line width, paint scheme and colour of one or more species
+     * aliases. The preview draws a copy of the first alias's shape; the aliases change only in
+     * applyChange, in one undoable step.
+     */
+    class SpeciesPanel extends JPanel {
+	JPanel previewPanel = null;
+	JPanel sizePanel = null;
+	JPanel linePanel = null;
+	PainterChooser painterPanel = null;
+	MyColorChooser chooser = null;
+	JPanel buttonPanel = null;
+	SpeciesAlias editingAlias = null;
+	SpeciesAlias[] editingAliases = null;
+	MonoSpeciesShape monoshape = null;
+	int w = 0;
+	int h = 0;
+	Color color = null;
+	PaintScheme painter = null;
+	double lineWidth = 0;
+
+	private JTextField widthField = new JTextField();
+	private JTextField heightField = new JTextField();
+	private JTextField lineWidthField = new JTextField();
+
+	public SpeciesPanel() {
+	    super.setLayout(null);
+	    SpeciesKeyListener keyListener = new SpeciesKeyListener(this);
+	    int x = INSETS.left;
+	    int y = INSETS.top;
+	    previewPanel = new JPanel();
+	    previewPanel.setBounds(x, y, PREVIEW.width, PREVIEW.height);
+	    previewPanel.setBackground(Color.white);
+	    previewPanel.setBorder(BorderFactory.createTitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "Preview"));
+	    add(previewPanel, null);
+
+	    x += PREVIEW.width + 6;
+	    sizePanel = new JPanel(null) {
+		    public void setEnabled(boolean b) {
+			super.setEnabled(b);
+			widthField.setEnabled(b);
+			heightField.setEnabled(b);
+		    }
+		};
+	    sizePanel.setOpaque(false);
+	    sizePanel.setBounds(x, y, SIZE.width, SIZE.height);
+	    sizePanel.setBorder(BorderFactory.createTitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "Size"));
+	    add(sizePanel, null);
+	    addField(sizePanel, "Width", 10, widthField, 50, keyListener);
+	    addField(sizePanel, "Height", 110, heightField, 160, keyListener);
+
+	    y += SIZE.height;
+	    linePanel = new JPanel(null);
+	    linePanel.setOpaque(false);
+	    linePanel.setBounds(x, y, LINE.width, LINE.height);
+	    linePanel.setBorder(BorderFactory.createTitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "Line"));
+	    add(linePanel, null);
+	    addField(linePanel, "Width", 10, lineWidthField, 50, keyListener);
+
+	    y += LINE.height;
+	    painterPanel = new PainterChooser();
+	    painterPanel.setOpaque(false);
+	    painterPanel.setBounds(x, y, PAINTER.width, PAINTER.height);
+	    painterPanel.setBorder(BorderFactory.createTitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "Paint"));
+	    add(painterPanel, null);
+	    painterPanel.addPainterChangeListener(new SpeciesPainterListener(this));
+
+	    x = INSETS.left;
+	    y = INSETS.top + PREVIEW.height;
+	    chooser = new MyColorChooser();
+	    chooser.setBounds(x, y, CHOOSER.width, CHOOSER.height);
+	    chooser.setBorder(BorderFactory.createTitledBorder(new EtchedBorder(EtchedBorder.LOWERED), "Color"));
+	    add(chooser, null);
+	    chooser.addColorChangeListener(new SpeciesColorListener(this));
+
+	    y += CHOOSER.height;
+	    buttonPanel = new JPanel(new FlowLayout());
+	    buttonPanel.setBounds(x, y, BUTTONS.width, BUTTONS.height);
+	    add(buttonPanel, null);
+	    addButton("Default", KeyEvent.VK_D, new SpeciesInitButtonListener(this));
+	    addButton("Apply", KeyEvent.VK_A, new SpeciesApplyButtonListener(this));
+	    addButton("OK", KeyEvent.VK_O, new SpeciesOkButtonListener(this));
+	    addButton("Cancel", KeyEvent.VK_C, new SpeciesCancelButtonListener(this));
+
+	    setPreferredSize(new Dimension(INSETS.left + INSETS.right + CHOOSER.width,
+					   INSETS.top + INSETS.bottom + PREVIEW.height + CHOOSER.height + BUTTONS.height));
+	}
+
+	private void addField(JPanel p, String label, int lx, JTextField field, int fx, KeyAdapter l) {
+	    JLabel jl = new JLabel(label);
+	    jl.setBounds(lx, 20, 50, 20);
+	    p.add(jl, null);
+	    field.setBounds(fx, 20, 40, 20);
+	    field.addKeyListener(l);
+	    p.add(field, null);
+	}
+
+	private void addButton(String text, int mnemonic, ActionListener l) {
+	    JButton b = new JButton(text);
+	    b.setMnemonic(mnemonic);
+	    b.addActionListener(l);
+	    buttonPanel.add(b, null);
+	}
+
+	public JComponent getSizeComp() {
+	    return sizePanel;
+	}
+
+	public JComponent getTypeComp() {
+	    return lineWidthField;
+	}
+
+	/** Only this alias is edited; values start from its current painting. */
+	public void setSpeciesAlias(SpeciesAlias alias) {
+	    editingAliases = null;
+	    editingAlias = alias;
+	    MonoSpeciesShape shape = (MonoSpeciesShape) alias.getGFramedShape();
+	    monoshape = (MonoSpeciesShape) shape.createCopy();
+	    Rectangle2D.Double f = shape.getFrame();
+	    initialize((int) f.width, (int) f.height, shape.getLineWidth(), shape.getColor(), shape.getPaintScheme());
+	}
+
+	/** The first alias gives the starting values; Apply changes them all. */
+	public void setSpeciesAlias(SpeciesAlias[] aliases) {
+	    setSpeciesAlias(aliases[0]);
+	    editingAliases = aliases;
+	}
+
+	private void initialize(int win, int hin, double lwin, Color colorin, PaintScheme painterin) {
+	    w = win;
+	    h = hin;
+	    lineWidth = lwin;
+	    color = colorin;
+	    painter = painterin;
+	    widthField.setText(w + "");
+	    heightField.setText(h + "");
+	    lineWidthField.setText(Double.toString(lineWidth));
+	    chooser.setColor(color);
+	    painterPanel.setSelected(painter == null ? null : painter.getCode());
+	    repaint();
+	}
+
+	/**
+	 * Reads the three fields. An empty one stops quietly; a bad number, a size <= 0 or a line width
+	 * < 1 is refused with a message and the fields go back to the working values.
+	 */
+	private boolean updateSize() {
+	    String ws = widthField.getText(), hs = heightField.getText(), ls = lineWidthField.getText();
+	    if (ws.equals("") || hs.equals("") || ls.equals("")) return false;
+	    String msg = null;
+	    int tw = 0, th = 0;
+	    double tl = 0;
+	    try {
+		tw = Integer.parseInt(ws);
+		th = Integer.parseInt(hs);
+		tl = Double.parseDouble(ls);
+		if (tw <= 0 || th <= 0) msg = "widht and height must be > 0.";
+		else if (tl < 1.0) msg = "line width must be >= 1.";
+	    } catch (NumberFormatException e) {
+		msg = "input must be a number.";
+	    }
+	    if (msg != null) {
+		JOptionPane.showMessageDialog(this, msg, "bad number", JOptionPane.WARNING_MESSAGE);
+		widthField.setText(w + "");
+		heightField.setText(h + "");
+		lineWidthField.setText(Double.toString(lineWidth));
+		return false;
+	    }
+	    w = tw;
+	    h = th;
+	    lineWidth = tl;
+	    repaint();
+	    return true;
+	}
+
+	public void paint(Graphics g) {
+	    super.paint(g);
+	    if (monoshape == null) return;
+	    Graphics2D g2 = (Graphics2D) g;
+	    g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
+				Preference.antialias ? RenderingHints.VALUE_ANTIALIAS_ON : RenderingHints.VALUE_ANTIALIAS_OFF);
+	    Rectangle b = previewPanel.getBounds();
+	    // The drawn box is kept inside the preview's border.
+	    double pw = Math.min(w, b.width - 16), ph = Math.min(h, b.height - 24);
+	    monoshape.updateShape(b.x + (b.width - pw) / 2., b.y + 8 + (b.height - 8 - ph) / 2., pw, ph);
+	    monoshape.setLineWidth(lineWidth);
+	    if (painter != null) monoshape.setPaintScheme(painter);
+	    if (color != null) monoshape.setColor(color);
+	    monoshape.drawShape(g2, 1);
+	}
+
+	/** Loads the code's defaults into the controls only. */
+	void initButton_actionPerformed(ActionEvent e) {
+	    String code = monoshape.getSpeciesSymbol().getCode();
+	    Dimension d = (Dimension) Preference.defaultSpeciesSize.get(code);
+	    if (d == null) d = monoshape.getSpeciesSymbol().defaultSize();
+	    initialize(d.width, d.height, SpeciesColorScheme.getLineWidth(code),
+		       SpeciesColorScheme.getColor(code), SpeciesColorScheme.getScheme(code));
+	}
+
+	void applyButton_actionPerformed(ActionEvent e) {
+	    applyChange();
+	}
+
+	void okButton_actionPerformed(ActionEvent e) {
+	    if (applyChange()) {
+		SBSymbolEditDialog.this.dispose();
+	    }
+	}
+
+	/** Closes without committing; earlier Applies stay. */
+	void cancelButton_actionPerformed(ActionEvent e) {
+	    SBSymbolEditDialog.this.dispose();
+	}
+
+	static void handleColorChanged(SpeciesPanel panel, Color c) {
+	    panel.color = c;
+	    panel.repaint();
+	}
+
+	static void handleKeyReleased(SpeciesPanel panel) {
+	    panel.updateSize();
+	}
+
+	static void handlePainterChanged(SpeciesPanel panel, String code) {
+	    panel.painter = PaintSchemeFactory.create(PaintSchemeFactory.getName(code));
+	    panel.repaint();
+	}
+
+	/**
+	 * Sends what differs from the first alias to the model. When a species has other aliases, asks
+	 * whether to change them all (Yes), only the selected ones (No) or nothing (Cancel). Returns
+	 * false when the input is refused or the user cancels.
+	 */
+	boolean applyChange() {
+	    if (!updateSize()) return false;
+	    MonoSpeciesShape shape = (MonoSpeciesShape) editingAlias.getGFramedShape();
+	    Rectangle2D.Double f = shape.getFrame();
+	    boolean[] c = { w != (int) f.width, h != (int) f.height, lineWidth != shape.getLineWidth(),
+			    color != null && !color.equals(shape.getColor()),
+			    painter != null && (shape.getPaintScheme() == null || !painter.getCode().equals(shape.getPaintScheme().getCode())) };
+	    if (!(c[0] || c[1] || c[2] || c[3] || c[4])) return true;
+	    SpeciesAlias[] selected = editingAliases != null ? editingAliases : new SpeciesAlias[] { editingAlias };
+	    Vector all = new Vector(), others = new Vector();
+	    for (int i = 0; i < selected.length; i++) {
+		if (selected[i] != null) all.add(selected[i]);
+	    }
+	    for (int i = 0; i < all.size(); i++) {
+		org.sbml.libsbml.Species s = ((SpeciesAlias) all.get(i)).getOriginalSpecies();
+		Vector v = s == null ? new Vector() : ((SpeciesAnnotation) LibSBMLUtil.getAnnotation(s, null)).getAliases();
+		for (int j = 0; j < v.size(); j++) {
+		    if (!all.contains(v.get(j)) && !others.contains(v.get(j))) others.add(v.get(j));
+		}
+	    }
+	    if (others.size() > 0) {
+		int ans = JOptionPane.showConfirmDialog(this, "Change all the same species in this model?",
+							"The same species exist.", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
+		if (ans != JOptionPane.YES_OPTION && ans != JOptionPane.NO_OPTION) return false;
+		if (ans == JOptionPane.YES_OPTION) all.addAll(others);
+	    }
+	    sbmodel.changeSpeciesShapePainting((SpeciesAlias[]) all.toArray(new SpeciesAlias[all.size()]), new Dimension(w, h),
+					       new SpeciesShapePainting(lineWidth, color, painter), c[0], c[1], c[2], c[3], c[4]);
+	    return true;
+	}
     }
 
     /**
@@ -2633,7 +2909,7 @@ class LayerSpeciesPanel extends JPanel {
      * Font sizes offered, in points. The combo box index maps straight into this array, so both
      * arrays must keep the same length and order.
      */
-    private int[] iFsizeArr = { 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
+    int[] iFsizeArr = { 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19,
             20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30 };
     private String[] strFsizeArr = new String[iFsizeArr.length];
 
@@ -2674,11 +2950,7 @@ class LayerSpeciesPanel extends JPanel {
 
         jcmbbxFntsize.setMaximumRowCount(10);
         jcmbbxFntsize.setBounds(348, 10, 50, 20);
-        jcmbbxFntsize.addItemListener(new ItemListener() {
-            public void itemStateChanged(ItemEvent e) {
-                fntsizeChangeDetected();
-            }
-        });
+        jcmbbxFntsize.addItemListener(new SpeciesFontSizeListener(this));
         this.add(jcmbbxFntsize, null);
 
         // The paint chooser starts one LINE below the top inset, inside the preview's vertical

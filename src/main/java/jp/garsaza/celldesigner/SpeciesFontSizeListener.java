@@ -13,10 +13,10 @@ final class SpeciesFontSizeListener implements ItemListener {
 	SpeciesFontSizeListener(SBSymbolEditDialog.LayerSpeciesPanel panelin){panel=panelin;}
 	@Override
 	public void itemStateChanged(ItemEvent e) {
-		// The combo index is used directly into _getSIZES(), so the items must match that array's
+		// The combo index is used directly into iFsizeArr, so the items must match that array's
 		// order and length.
-		panel.iFntSz = panel._getSIZES()[((JComboBox<?>)e.getSource()).getSelectedIndex()];
-		panel._repaint();
+		panel.iFntSz = panel.iFsizeArr[((JComboBox<?>)e.getSource()).getSelectedIndex()];
+		panel.repaint();
 		((JComboBox<?>)e.getSource()).transferFocus();
 	}
 }

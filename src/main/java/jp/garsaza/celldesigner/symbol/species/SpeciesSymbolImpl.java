@@ -81,6 +81,10 @@ public class SpeciesSymbolImpl implements SpeciesSymbol, GColoredShape {
         scheme.setColor(color);
     }
 
+    public double getLineWidth() {
+        return lineWidth;
+    }
+
     public void setLineWidth(double width) {
         lineWidth = width;
     }
