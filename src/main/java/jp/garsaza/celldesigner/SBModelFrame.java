@@ -11,10 +11,14 @@ import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
 import java.util.Vector;
 
+import javax.swing.SwingUtilities;
+
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GMouseInterpreter;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.multiwindow.ZoomFrame;
+import jp.co.melrodex.celldesigner.simulation.controlpanel.ControlPanelMainWindow;
+import jp.garsaza.celldesigner.copasi.CopasiGUI;
 
 /**
  * The window of one SBModel: a ZoomFrame drawing the model's diagram, with the grid, the selection
@@ -419,6 +423,20 @@ public class SBModelFrame extends ZoomFrame {
             } catch (PrinterException e) {
                 SBEventRecorder.addLog("Print failed: " + e.getMessage());
             }
+        }
+    }
+
+    /** The simulation control panels opened on this model. */
+    private final Vector controlPanels = new Vector();
+
+    public void addToControlPanelList(ControlPanelMainWindow controlPanel) {
+        controlPanels.add(controlPanel);
+    }
+
+    /** Hands this model to COPASI for a time course, unless a hand-off is running. */
+    public void activateCopasiGUI() {
+        if (SwingUtilities.getWindowAncestor(this) instanceof MainWindowAccess && !CopasiGUI.getStatus()) {
+            new Thread(new CopasiGUI((MainWindowAccess) SwingUtilities.getWindowAncestor(this), "TimeCourseSimulation")).start();
         }
     }
 }

@@ -401,7 +401,7 @@ public class TabSpecies extends JPanel implements ActionListener {
 		XMLFileName = fileChooser.getSelectedFile().getAbsolutePath();
 		dispFileName.setText(XMLFileName);
 		this.readXML(new File(XMLFileName));
-		sbmlDocument = new SBMLDocument();
+		sbmlDocument = new SBMLDocument(2, 4);
 		try {
 			SBMLReader reader = new SBMLReader();
 			sbmlDocument = reader.readSBML(XMLFileName);
