@@ -133,9 +133,6 @@ import javax.swing.event.TreeExpansionListener;
 import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import jp.garsaza.sbml.util.SBaseDialog;
-import net.roydesign.mac.MRJAdapter;
-import com.sun.java.swing.plaf.motif.MotifLookAndFeel;
-import com.sun.java.swing.plaf.windows.WindowsLookAndFeel;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.event.FocusEvent;
@@ -515,13 +512,6 @@ static {
 			componentSelectionChanged();
 			initializeEditorState();
 			setToolbarIcon();
-			// The close handler is added last, so closing the window routes through exit only
-			// after initialisation has finished.
-			this.addWindowListener(new java.awt.event.WindowAdapter() {
-					public void windowClosing(java.awt.event.WindowEvent e) {
-						exit();
-					}
-					});
 		}
 		catch(FileNotFoundException e){
 			// A null parent centres the message on the screen, because the frame may not be usable
@@ -534,6 +524,7 @@ static {
 			System.exit(0);
 		}
 		catch(Exception e) {
+			e.printStackTrace();
 		}finally{
 			// This runs after normal completion and after any exception other than
 			// FileNotFoundException, so the splash is always taken down on those paths.
@@ -1159,8 +1150,8 @@ static {
 	 */
 	public boolean openModelFromString( PluginModel pmodel ) {
 		try {
-			Model newModel = PluginSBaseConverter.convertToModel( pmodel, new Model() );
-			SBMLDocument doc = new SBMLDocument();
+			Model newModel = PluginSBaseConverter.convertToModel( pmodel, new Model(2, 4) );
+			SBMLDocument doc = new SBMLDocument(2, 4);
 			doc.setModel(newModel);
 			fileManager.getOpenCommand(new StringBuffer(doc.toSBML()), newModel.getId());
 		} catch (Exception e) {
@@ -1513,12 +1504,12 @@ static {
 		menuIDDialog.setEnabled(false);
 		editMenu.addSeparator();
 		editMenu.add(menuIDDialog);
-		menuIDDialog.addActionListener(new IdDialogMenuListener(this));
+		menuIDDialog.addActionListener(new SpeciesIDEditAction(this));
 
 		menuAddLayer = new JMenuItem("Add Layer");
 		menuAddLayer.setEnabled(false);
 		editMenu.add(menuAddLayer);
-		menuAddLayer.addActionListener(new AddLayerMenuListener(this));
+		menuAddLayer.addActionListener(e -> { if (currentSBFrame != null) createNewLayer(currentSBFrame.getSBModel()); });
     }
 //////////////////////////////////////////////////
 // ToolBar
@@ -3341,20 +3332,20 @@ static {
 		JMenuItem menuEditCompoItem = new JMenuItem("Components Color & Shape...",KeyEvent.VK_C);
 		menuTool.add(menuEditCompoItem);
 		menuEditCompoItem.addActionListener( 
-			new ComponentSettingListener(MainWindow.this));
+			new EditComponentListener(MainWindow.this));
 
 		menuItem = new JMenuItem("Connection Drawing...", KeyEvent.VK_R);
 		menuTool.add(menuItem);
-		menuItem.addActionListener(new PreferenceDrawingListener(MainWindow.this));
+		menuItem.addActionListener(new EditReactionListener(MainWindow.this));
 
 		JMenuItem menuItem1 = new JMenuItem("Set Macro UI...",KeyEvent.VK_M);
 		menuTool.add(menuItem1);
-		menuItem1.addActionListener(new SetMacroUIDialogListener(MainWindow.this));
+		menuItem1.addActionListener(new MacroUIAction(MainWindow.this));
 
 		JMenuItem menuItem2 = new JMenuItem("Set Icon Size...",KeyEvent.VK_I);
 		menuTool.add(menuItem2);
 		menuItem2.addActionListener(
-			new IconResizeDialogListener(MainWindow.this)
+			new ToolbarIconAction(MainWindow.this)
 		);
 
 		menuPopupDialog = new JMenuItem("Popup...",KeyEvent.VK_P);
@@ -3362,7 +3353,7 @@ static {
 		menuTool.add(menuPopupDialog);
 		// The current value of mouseInterpreter is passed here, so it must be assigned before this
 		// method runs.
-		menuPopupDialog.addActionListener(new PopupDialogListener(MainWindow.this, mouseInterpreter));
+		menuPopupDialog.addActionListener(new PopupSettingAction(MainWindow.this));
 
 		//Help
         JMenu menuHelp=new JMenu("Help");
@@ -3371,25 +3362,25 @@ static {
 
 		JMenuItem menuHelpTopic=new JMenuItem("Name Expression...",KeyEvent.VK_N);
 		menuHelp.add(menuHelpTopic);
-		menuHelpTopic.addActionListener(new NameExpressionListener());
+		menuHelpTopic.addActionListener(new ShowOptionsAction(MainWindow.this));
 
 		JMenuItem menuCDHelp = new JMenuItem("CellDesigner Help...",KeyEvent.VK_C);
 		menuHelp.add(menuCDHelp);
-		menuCDHelp.addActionListener(new CDHelpListener());
+		menuCDHelp.addActionListener(new ShowHelpWindowAction(MainWindow.this));
 
 		JMenuItem menuOnlineHelp = new JMenuItem("Online Help...",KeyEvent.VK_O);
 		menuHelp.add(menuOnlineHelp);
-		menuOnlineHelp.addActionListener(new OnlineHelpListener());
+		menuOnlineHelp.addActionListener(new OpenHelpAction(MainWindow.this));
 
 		menuHelp.addSeparator();
 		JMenuItem menuUpdateCheck = new JMenuItem("Check for Update...", KeyEvent.VK_U);
 		menuHelp.add(menuUpdateCheck);
-		menuUpdateCheck.addActionListener(new UpdateCheckListener(MainWindow.this));
+		menuUpdateCheck.addActionListener(new UpdateCheckAction(MainWindow.this));
 
 		menuHelp.addSeparator();
 		JMenuItem menuHelpVersion=new JMenuItem("About CellDesigner...",KeyEvent.VK_A);
 		menuHelp.add(menuHelpVersion);
-		menuHelpVersion.addActionListener(new CDVersionListener(MainWindow.this));
+		menuHelpVersion.addActionListener(new ShowAboutMenuAction(MainWindow.this));
 
 	}
 	public void setupSBWMenu(){
@@ -3489,34 +3480,25 @@ static {
 		for(int i=0;i<speciesAliases.size();i++){
 			SpeciesAlias alias=(SpeciesAlias)speciesAliases.elementAt(i);
 			SpeciesProperty speciesproperty=((SpeciesShape)alias.getGFramedShape()).getProperty();
-			if(speciesproperty instanceof MonoSpeciesProperty){
-				MonoSpeciesProperty property=(MonoSpeciesProperty)speciesproperty;
+			if(!(speciesproperty instanceof ComplexProperty)){
 				MonoSpeciesShape mono=(MonoSpeciesShape)alias.getGFramedShape();
-				String code=property.getType();
-				// When a protein is linked, its type code picks the style instead of the species'
-				// own type.
-				if(property.getProtein()!=null){
-					code=property.getProtein().getType();
-				}
+				String code=speciesproperty.getType();
 
 				mono.setLineWidth(SpeciesColorScheme.getLineWidth(code));
 				mono.setColor(SpeciesColorScheme.getColor(code));
 				mono.setPaintScheme(SpeciesColorScheme.getScheme(code));
 			}
 
-			if(speciesproperty instanceof ComplexSpeciesProperty){
-				ComplexSpeciesProperty property=(ComplexSpeciesProperty)speciesproperty;
-				// Each alias inside a complex must carry a MonoSpeciesProperty and a
-				// MonoSpeciesShape. The casts throw otherwise.
+			if(speciesproperty instanceof ComplexProperty){
+				ComplexProperty property=(ComplexProperty)speciesproperty;
+				// Each alias inside a complex must carry a MonoSpeciesShape. The cast throws
+				// otherwise.
 				Vector inneraliases=property.getSpeciesAliases();
 				for(int j=0;j<inneraliases.size();j++){
 					SpeciesAlias inneralias=(SpeciesAlias)inneraliases.elementAt(j);
-					MonoSpeciesProperty innerproperty=(MonoSpeciesProperty)((SpeciesShape)inneralias.getGFramedShape()).getProperty();
+					SpeciesProperty innerproperty=((SpeciesShape)inneralias.getGFramedShape()).getProperty();
 					MonoSpeciesShape mono=(MonoSpeciesShape)inneralias.getGFramedShape();
 					String code=innerproperty.getType();
-					if(innerproperty.getProtein()!=null){
-						code=innerproperty.getProtein().getType();
-					}
 
 					mono.setLineWidth(SpeciesColorScheme.getLineWidth(code));
 					mono.setColor(SpeciesColorScheme.getColor(code));
@@ -4076,6 +4058,7 @@ static {
 
 				/*選択されたモデルのフレームをアクティブにする*/				
 				SBModelFrame sbmf = (SBModelFrame)jTabbedPane1.getSelectedComponent();
+				if (sbmf == null) return;
 				// The frame is made active before changeEditorPanel. When that returns false, none
 				// of the refresh steps below run.
 				sbmf.setAsActiveFrame();				
@@ -4812,21 +4795,14 @@ static {
      * closeAndExit.
      */
     private void createMacMenu(){
-    	MRJAdapter.addQuitApplicationListener(new ActionListener() {
-    		public void actionPerformed(ActionEvent evt) {
-    			closeAndExit();
-    		}
-    	});
-    	MRJAdapter.addAboutListener(new ActionListener() {
-    		public void actionPerformed(ActionEvent evt) {
-    			aboutFrame.setVisible(true);
-    		}
-    	});
-    	MRJAdapter.addPreferencesListener(new ActionListener() {
-    		public void actionPerformed(ActionEvent evt) {
-    			setPreferenceDialog();
-    		}
-    	});
+    	if (!java.awt.Desktop.isDesktopSupported()) return;
+    	java.awt.Desktop d = java.awt.Desktop.getDesktop();
+    	if (d.isSupported(java.awt.Desktop.Action.APP_QUIT_HANDLER))
+    		d.setQuitHandler((evt, response) -> { response.cancelQuit(); closeAndExit(); });
+    	if (d.isSupported(java.awt.Desktop.Action.APP_ABOUT))
+    		d.setAboutHandler(evt -> aboutFrame.setVisible(true));
+    	if (d.isSupported(java.awt.Desktop.Action.APP_PREFERENCES))
+    		d.setPreferencesHandler(evt -> setPreferenceDialog());
     }
     /**
      * Registers a list listener without a fixed list index on the given panel.
@@ -5116,7 +5092,7 @@ static {
     Preference.openingPath = fileManager.currentOpeningDir();
     Preference.savingPath = fileManager.currentSavingDir();
 
-    Preference.saveWindowLayoutInfo(this);
+    Preference.saveWindowLayoutInfo(getSplitPanes());
 
     int state;
     state = getExtendedState();
@@ -5592,12 +5568,12 @@ static {
           } catch (Exception e) {}
         } else if (argv[i].equals("Motif")) {
           try {
-            UIManager.setLookAndFeel(new MotifLookAndFeel());
+            UIManager.setLookAndFeel("com.sun.java.swing.plaf.motif.MotifLookAndFeel");
             lookandfeelflg = true;
           } catch (Exception e) {}
         } else if (argv[i].equals("Windows")) {
           try {
-            UIManager.setLookAndFeel(new WindowsLookAndFeel());
+            UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
             lookandfeelflg = true;
           } catch (Exception e) {}
         } else if (argv[i].equals("System")) {
@@ -7850,4 +7826,314 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
         MainWindow._access$50(mainWindow, MainWindow._access$51());
     }
 }
+
+	// The window's private members as the top-level listeners reach them (access$N), and the
+	// members the actions and listeners call under their own names.
+	private static final String version = "1.0";
+	private AppSplash aboutFrame = new AppSplash(this);
+	private boolean listposRight = true;
+	static MyFileManager _access$1() { return fileManager; }
+	static SBModelFrame _access$2(MainWindow mw) { return mw.currentSBFrame; }
+	static SBMLFiler _access$4(MainWindow mw) { return mw.filer; }
+	static SBFactory _access$5(MainWindow mw) { return mw.factory; }
+	static RedoAction _access$6(MainWindow mw) { return mw.redoAction; }
+	static GMouseInterpreter _access$10(MainWindow mw) { return mw.mouseInterpreter; }
+	static SBMLPanelLists _access$22(MainWindow mw) { return mw.sbmlPanelLists; }
+	static SBaseListPanel _access$23(MainWindow mw) { return mw.proteinListPanel; }
+	static SBaseListPanel _access$24(MainWindow mw) { return mw.geneListPanel; }
+	static SBaseListPanel _access$25(MainWindow mw) { return mw.rnaListPanel; }
+	static SBaseListPanel _access$26(MainWindow mw) { return mw.antisensernaListPanel; }
+	static boolean _access$38(MainWindow mw, SBModel m) { return mw.checkSpecies() && mw.checkReaction("Model Check") && mw.checkCompartment(); }
+	static void _access$40(MainWindow mw) { mw.toggleTreeShowMode(); }
+	static void _access$46(MainWindow mw) { mw.setShowReactionNameAction(); }
+	static boolean[] _access$49() { return bToolbarVisibleStatesOfShowAll; }
+	static void _access$50(MainWindow mw, boolean[] states) { mw.changeToolbarVisibleStateTo(states); }
+	static boolean[] _access$51() { return bToolbarVisibleStatesOfShowNone; }
+	static String _access$53() { return version; }
+	static MyTreePanel _access$54(MainWindow mw) { return mw.myTreePanel; }
+	static ArrayList _access$56(MainWindow mw) { return mw.listOfPlugin; }
+	static JTabbedPane _access$57(MainWindow mw) { return mw.jTabbedPane1; }
+	static Vector _access$58(MainWindow mw) { return mw.listOfCP; }
+	static boolean _access$59(MainWindow mw) { return mw.checkSpecies(); }
+	static boolean _access$60(MainWindow mw, String name) { return mw.checkReaction(name); }
+	static boolean _access$61(MainWindow mw) { return mw.checkCompartment(); }
+	static SetIconSizeDialog _access$62(MainWindow mw) { return mw.setIconSizeDialog; }
+	static HelpDialog _access$63(MainWindow mw) { return mw.helpdialog; }
+	static HelpDialog _access$64(MainWindow mw) { return mw.cdHelpDialog; }
+	static AppSplash _access$65(MainWindow mw) { return mw.aboutFrame; }
+	static JPanel _access$66(MainWindow mw) { return mw.progressBarPanel; }
+	static JSplitPane _access$67(MainWindow mw) { return mw.split2; }
+	static int _access$68(MainWindow mw, String type, int row) { return mw.getListPanelRowByTreeRow(type, row); }
+	static LayerTreePanel _access$69(MainWindow mw) { return mw.layerTreePanel; }
+	static PaletteToolBar _access$70(MainWindow mw) { return mw.layerSymbolToolBar; }
+	void closeAndExit() { exitFrame(true); }
+	void setPreferenceDialog() { showEditComponentDialog(); }
+	/** Binds the list panels to the selected tab's frame; false when no tab is selected. */
+	boolean changeEditorPanel(SBModelFrame sbmf) {
+		if (sbmf == null) return false;
+		if (sbmf != currentSBFrame) activeFrameChanged(sbmf);
+		return true;
+	}
+	SBModelFrame getCurrentSBFrame() { return currentSBFrame; }
+	SBModelFrame getActiveView() { return currentSBFrame; }
+	SBWUtil getSBWUtil() { return sbwUtil; }
+	MyFileManager getFileCommands() { return fileManager; }
+	JFrame getOwnerFrame() { return this; }
+	void addCP(CopasiPlugin cp) { listOfCP.add(cp); }
+	int getNumberOfCP() { return listOfCP.size(); }
+	Object[] getListOfCP() { return listOfCP.toArray(); }
+	JMenuItem getChangeCompartmentTypeMenuItem() { return changeCompartmentTypeMenuItem; }
+	JMenuItem getChangeCompartmentTypeTextItem() { return changeCompartmentTypeMenuItem; }
+	JCheckBoxMenuItem getComplexView0Item() { return normalComplexMenuItem; }
+	JCheckBoxMenuItem getComplexView1Item() { return compactComplexMenuItem; }
+	JCheckBoxMenuItem getComplexView2Item() { return noborderComplexMenuItem; }
+	JCheckBoxMenuItem getComplexView0KeyItem() { return copyNormalComplexMenuItem; }
+	JCheckBoxMenuItem getComplexView1KeyItem() { return copyCompactComplexMenuItem; }
+	JCheckBoxMenuItem getComplexView2KeyItem() { return copyNoborderComplexMenuItem; }
+	void setComplexViewState(boolean normal, boolean compact, boolean noborder) { fromTrueFalSetComplexViewChangeCheckMenu(normal, compact, noborder); }
+	Action getChangeShapeMenuItem() { return changeColorAndShapeAction; }
+	CellDToolBar[] getToolbars() { return jtoolbarsSystemDefault; }
+	JCheckBoxMenuItem[] getToolbarMenuItems() { return changeToolbarVisibleMenuItem; }
+	boolean confirmLayerCreation(SBModel m) { return createNewLayer(m); }
+	void showAutoTag() { setShowTagAction(); }
+	void setListVisible() { toggleListShowMode(); setListVisible(Preference.listPositionMode != 0); }
+
+	/** Lets the user edit an element's notes as text; an empty text removes them. */
+	private void editNotes(SBase sbase, String title) {
+		if (sbase == null) return;
+		JTextArea area = new JTextArea(sbase.isSetNotes() ? sbase.getNotesString() : "", 15, 50);
+		if (JOptionPane.showConfirmDialog(this, new JScrollPane(area), title, JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
+		String text = area.getText().trim();
+		if (text.length() == 0) sbase.unsetNotes();
+		else if (sbase.setNotes(text.startsWith("<") ? text : "<body xmlns=\"http://www.w3.org/1999/xhtml\"><p>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</p></body>") != libsbml.LIBSBML_OPERATION_SUCCESS) {
+			openErrorDialog("The notes are not valid XHTML.");
+			return;
+		}
+		currentSBFrame.getSBModel().modelChanged();
+	}
+
+	class CutAction extends MyAbstractAction {
+		CutAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doCopy();
+				currentSBFrame.doDelete();
+			}
+		}
+	}
+	class CopyAction extends MyAbstractAction {
+		CopyAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doCopy();
+				componentSelectionChanged();
+			}
+		}
+	}
+	class DeleteAction extends MyAbstractAction {
+		DeleteAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doDelete();
+			}
+		}
+	}
+	/** Groups the selection, or releases the selected group (getPossibleActionToGroup 2). */
+	class CreateGroupAction extends MyAbstractAction {
+		CreateGroupAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) {
+				currentSBFrame.doGroup();
+				componentSelectionChanged();
+			}
+		}
+	}
+	class NameDialogAppearanceAction extends MyAbstractAction {
+		NameDialogAppearanceAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			isNameInputDialog = !isNameInputDialog;
+			nameInputCheckBoxMenuItem.setSelected(isNameInputDialog);
+			nameInputToggleButton.setSelected(isNameInputDialog);
+		}
+	}
+	class FinetuningUpAction extends MyAbstractAction {
+		FinetuningUpAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doFinetuningUp();
+		}
+	}
+	class FinetuningDownAction extends MyAbstractAction {
+		FinetuningDownAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doFinetuningDown();
+		}
+	}
+	class FinetuningLeftAction extends MyAbstractAction {
+		FinetuningLeftAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doFinetuningLeft();
+		}
+	}
+	class FinetuningRightAction extends MyAbstractAction {
+		FinetuningRightAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doFinetuningRight();
+		}
+	}
+	class FindSpeciesAction extends MyAbstractAction {
+		FindSpeciesAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) new FindSpecieDialog(MainWindow.this, currentSBFrame).setVisible(true);
+		}
+	}
+	/** Edits the model's id and name. */
+	class ModelInformationAction extends MyAbstractAction {
+		ModelInformationAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame == null) return;
+			Model model = currentSBFrame.getSBModel().getModel();
+			JTextField id = new JTextField(model.getId()), name = new JTextField(model.getName());
+			Object[] fields = { "Id", id, "Name", name, "SBML Level " + model.getLevel() + " Version " + model.getVersion() };
+			if (JOptionPane.showConfirmDialog(MainWindow.this, fields, "Model Information", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
+			try {
+				if (id.getText().length() > 0) jp.garsaza.sbml.SId.check(id.getText());
+			} catch (jp.garsaza.sbml.SIdFormatException e) {
+				openErrorDialog(e);
+				return;
+			}
+			model.setId(id.getText());
+			model.setName(name.getText());
+			currentSBFrame.getSBModel().modelChanged();
+		}
+	}
+	class ModelNotesAction extends MyAbstractAction {
+		ModelNotesAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) editNotes(currentSBFrame.getSBModel().getModel(), "Model Notes");
+		}
+	}
+	/** The notes of the selected compartment, species or reaction. */
+	class GeneralNotesAction extends MyAbstractAction {
+		GeneralNotesAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame == null) return;
+			Object o = currentSBFrame.getSelectedObject();
+			editNotes(o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
+					: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
+					: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null, componentsNotesMenuItem.getText());
+		}
+	}
+	class MoveToFrontAction extends MyAbstractAction {
+		MoveToFrontAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doMoveToFront();
+		}
+	}
+	class MoveToBackAction extends MyAbstractAction {
+		MoveToBackAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		public void actionPerformed(ActionEvent event) {
+			if (currentSBFrame != null) currentSBFrame.doMoveToBack();
+		}
+	}
+	class ExitAction extends MyAbstractAction {
+		ExitAction(String text, String desc, KeyStroke accelarator) {
+			super(text, desc, accelarator);
+		}
+
+		/**
+		 * Closing is left entirely to exitFrame, which is called with true.
+		 */
+		public void actionPerformed(ActionEvent ae) {
+			exitFrame(true);
+		}
+	}
+	/**
+	 * Hears list panel index (-1: a panel without one): a selection in the list selects the
+	 * elements' aliases on the diagram, and a change of the list refreshes the tree and the view.
+	 */
+	class MyListListener implements jp.garsaza.sbml.util.SBaseListDialogListener {
+		final int index;
+
+		MyListListener(int index) {
+			this.index = index;
+		}
+
+		public void elementAdded(SBase elem) { listChanged(); }
+		public void elementUpdated(SBase elem, String[] oldValues) { listChanged(); }
+		public void elementsRemoved(SBase[] objs, int[] index) { listChanged(); }
+		public void elementMousePressed(SBase elem) {}
+		public void dialogClosed() {}
+
+		private void listChanged() {
+			if (myTreePanel != null) myTreePanel.setTreeNode();
+			if (currentSBFrame != null) currentSBFrame.repaintFrameContents();
+		}
+
+		public void elementsDeselected() {
+			if (currentSBFrame != null) currentSBFrame.getSBModel().getGStructure().deselectAll();
+		}
+
+		public void elementsSelected(SBase[] objs) {
+			if (currentSBFrame == null) return;
+			GStructure g = currentSBFrame.getSBModel().getGStructure();
+			Vector ids = new Vector();
+			for (int i = 0; i < objs.length; i++) ids.add(objs[i].getId());
+			g.deselectAll();
+			Vector[] lists = { g.getContainers(), g.getContainableAtoms(), g.getAtoms(), g.getLinks() };
+			for (int i = 0; i < lists.length; i++) {
+				for (int j = 0; j < lists[i].size(); j++) {
+					Object o = lists[i].get(j);
+					SBase s = o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
+							: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
+							: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null;
+					if (s != null && ids.contains(s.getId())) g.select((jp.caldatra.graphics.draw.GElement) o, true);
+				}
+			}
+		}
+	}
 }

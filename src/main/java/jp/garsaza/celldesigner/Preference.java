@@ -206,6 +206,15 @@ public class Preference {
 		}
 	}
 
+	/** Keeps the split panes' layout (MainWindow.getSplitPanes(), in that order) for save(). */
+	public static void saveWindowLayoutInfo(JSplitPane[] panes) {
+		for (int i = 0; i < panesVisibles.length; i++) {
+			panesVisibles[i] = panes[i].isOneTouchExpandable();
+			panesOrientations[i] = panes[i].getOrientation();
+			dividerLocations[i] = panes[i].getDividerLocation();
+		}
+	}
+
 	private static boolean bool(final Properties p, final String key, final boolean value) {
 		final String s = p.getProperty(key);
 		return s == null ? value : Boolean.parseBoolean(s);

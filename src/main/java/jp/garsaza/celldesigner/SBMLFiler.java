@@ -54,6 +54,15 @@ public class SBMLFiler {
         this.factory = factory;
     }
 
+    /** The window's element lists, which every model frame shows in turn. */
+    static jp.garsaza.sbml.util.SBMLPanelLists panelLists = null;
+
+    public void setSBMLPanelLists(jp.garsaza.sbml.util.SBMLPanelLists lists, jp.garsaza.sbml.util.SBaseListPanel proteins,
+            jp.garsaza.sbml.util.SBaseListPanel genes, jp.garsaza.sbml.util.SBaseListPanel rnas,
+            jp.garsaza.sbml.util.SBaseListPanel antisenseRNAs, MyTreePanel tree) {
+        panelLists = lists;
+    }
+
     /** The frame that owns the filer's messages. */
     public void setOwnerFrame(JFrame frame) {
         ownerFrame = frame;

@@ -396,6 +396,70 @@ public class SBModelFrame extends ZoomFrame {
 
     public void doMoveToBack() { reorder(false); }
 
+    // hosting: what the main window asks of the frame it shows
+
+    private final Vector dialogList = new Vector();
+
+    /** The dialogs open on this frame's model; the window closes them with the frame. */
+    public Vector getSBModelFrameDialogList() {
+        return dialogList;
+    }
+
+    public jp.garsaza.sbml.util.SBMLPanelLists getSBMLPanelLists() {
+        return SBMLFiler.panelLists;
+    }
+
+    /** The selected tab's frame takes the keys. */
+    public void setAsActiveFrame() {
+        requestFocusInWindow();
+    }
+
+    public void toTopLayerPanel() {
+        repaintFrameContents();
+    }
+
+    /** Shows the frame's title (with its changed mark) in the window's title bar. */
+    public void updateCDDocBar() {
+        java.awt.Window w = javax.swing.SwingUtilities.getWindowAncestor(this);
+        if (w instanceof java.awt.Frame) {
+            ((java.awt.Frame) w).setTitle(frameTitle());
+        }
+    }
+
+    /** 2: the selection is one group, to release; 1: several elements, to group; 0: neither. */
+    public int getPossibleActionToGroup() {
+        if (selecteds().size() == 1) {
+            return selecteds().get(0) instanceof jp.caldatra.graphics.draw.GGroup ? 2 : 0;
+        }
+        return selecteds().size() > 1 ? 1 : 0;
+    }
+
+    /** Groups the selected elements, or releases the selected group; the result is selected. */
+    public void doGroup() {
+        GStructure g = sbmodel.getGStructure();
+        Vector v = new Vector(selecteds());
+        int action = getPossibleActionToGroup();
+        if (action == 0) {
+            return;
+        }
+        g.deselectAll();
+        if (action == 2) {
+            jp.caldatra.graphics.draw.GGroup group = (jp.caldatra.graphics.draw.GGroup) v.get(0);
+            Vector members = new Vector(group.getMembers());
+            for (int i = 0; i < members.size(); i++) {
+                group.remove((GElement) members.get(i));
+                g.select((GElement) members.get(i), true);
+            }
+        } else {
+            jp.caldatra.graphics.draw.GGroup group = new jp.caldatra.graphics.draw.GGroup();
+            for (int i = 0; i < v.size(); i++) {
+                group.add((GElement) v.get(i));
+            }
+            g.select(group, false);
+        }
+        sbmodel.modelChanged();
+    }
+
     /** Prints the diagram on one page, scaled down to fit it. */
     public void printOut() {
         PrinterJob job = PrinterJob.getPrinterJob();

@@ -1,0 +1,35 @@
+package jp.garsaza.celldesigner;
+
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
+import javax.swing.WindowConstants;
+
+/**
+ * The program's start: loads libSBML, reads the preferences and opens the main window.
+ */
+public final class Application {
+
+	/** The COPASI GUI item of the Simulation menu appears only when its Java binding is present. */
+	public static boolean hasCopasiJava = false;
+
+	private Application() {
+	}
+
+	public static void exit() {
+		System.exit(0);
+	}
+
+	public static void main(final String[] args) {
+		new SBMLControl();
+		Preference.load();
+		try {
+			UIManager.setLookAndFeel("javax.swing.plaf.metal.MetalLookAndFeel");
+		} catch (Exception e) {
+		}
+		SwingUtilities.invokeLater(() -> {
+			MainWindow w = new MainWindow(args, false);
+			w.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+			w.setVisible(true);
+		});
+	}
+}
