@@ -7905,7 +7905,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 		if (JOptionPane.showConfirmDialog(this, new JScrollPane(area), title, JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
 		String text = area.getText().trim();
 		if (text.length() == 0) sbase.unsetNotes();
-		else if (sbase.setNotes(text.startsWith("<") ? text : "<body xmlns=\"http://www.w3.org/1999/xhtml\"><p>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</p></body>") != libsbml.LIBSBML_OPERATION_SUCCESS) {
+		else if (sbase.setNotes(text.startsWith("<") ? text : "<body xmlns=\"http://www.w3.org/1999/xhtml\"><p>" + text.replace("&", "&amp;").replace("<", "&lt;") + "</p></body>") != org.sbml.libsbml.libsbmlConstants.LIBSBML_OPERATION_SUCCESS) {
 			openErrorDialog("The notes are not valid XHTML.");
 			return;
 		}
@@ -8025,7 +8025,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 		public void actionPerformed(ActionEvent event) {
 			if (currentSBFrame == null) return;
 			Model model = currentSBFrame.getSBModel().getModel();
-			JTextField id = new JTextField(model.getId()), name = new JTextField(model.getName());
+			javax.swing.JTextField id = new javax.swing.JTextField(model.getId()), name = new javax.swing.JTextField(model.getName());
 			Object[] fields = { "Id", id, "Name", name, "SBML Level " + model.getLevel() + " Version " + model.getVersion() };
 			if (JOptionPane.showConfirmDialog(MainWindow.this, fields, "Model Information", JOptionPane.OK_CANCEL_OPTION) != JOptionPane.OK_OPTION) return;
 			try {
