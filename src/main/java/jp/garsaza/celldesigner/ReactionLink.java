@@ -6,6 +6,7 @@ import java.awt.geom.Rectangle2D;
 
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GLinkedShape;
+import jp.caldatra.graphics.draw.GStructure;
 import jp.garsaza.celldesigner.symbol.reaction.ReactionSymbolImpl;
 
 /**
@@ -81,6 +82,32 @@ public class ReactionLink extends GElement {
 
     /** A link has no place of its own: it follows its aliases. */
     public void move(double dx, double dy) {
+    }
+
+
+    /** Whether the line is laid squarely (connect policy 1). */
+    public boolean isSquarePolicy() {
+        return symbol.getConnectPolicy() == 1;
+    }
+
+    /** A link's policy can be toggled while it stands in the structure. */
+    public boolean canTogglePolicy(GStructure gst) {
+        return gst.getLinks().contains(this);
+    }
+
+    /** Switches between direct and square connection and lays the line again. */
+    public void toggleConnectPolicy(GStructure gst) {
+        Rectangle2D before = getBounds();
+        symbol.setConnectPolicy(isSquarePolicy() ? 0 : 1);
+        reformSquareLines(gst);
+        gst.callbyuserRepaint(before);
+    }
+
+    /** Lays the line again from its aliases, dropping points moved by hand. */
+    public void reformSquareLines(GStructure gst) {
+        Rectangle2D before = getBounds();
+        update();
+        gst.callbyuserRepaint(before.createUnion(getBounds()));
     }
 
     public String getToolTipText() {
