@@ -9,12 +9,20 @@ import java.awt.print.PageFormat;
 import java.awt.print.Printable;
 import java.awt.print.PrinterException;
 import java.awt.print.PrinterJob;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
 import java.util.Vector;
 
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GMouseInterpreter;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.multiwindow.ZoomFrame;
+import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
+import jp.garsaza.sbml.autoLayout.y.YAutoLayout;
+import jp.garsaza.sbml.util.LibSBMLUtil;
+
+import javax.imageio.ImageIO;
 
 /**
  * The window of one SBModel: a ZoomFrame drawing the model's diagram, with the grid, the selection
@@ -420,5 +428,46 @@ public class SBModelFrame extends ZoomFrame {
                 SBEventRecorder.addLog("Print failed: " + e.getMessage());
             }
         }
+    }
+
+    public void doOrthogonalLayout() { doLayout(YAutoLayout.ORTHOGONAL); }
+
+    public void doOrganicLayout() { doLayout(YAutoLayout.ORGANIC); }
+
+    public void doSmartOrganicLayout() { doLayout(YAutoLayout.SMART_ORGANIC); }
+
+    public void doHierarchicLayout() { doLayout(YAutoLayout.HIERARCHIC); }
+
+    public void doIncrementalHierarchicLayout() { doLayout(YAutoLayout.INCREMENTAL_HIERARCHIC); }
+
+    public void doCircularLayout() { doLayout(YAutoLayout.CIRCULAR); }
+
+    public void doTreeLayout() { doLayout(YAutoLayout.TREE); }
+
+    public void doOrthogonalEdgeRouter() { doLayout(YAutoLayout.ORTHOGONAL_EDGE_ROUTER); }
+
+    public void doOrganicEdgeRouter() { doLayout(YAutoLayout.ORGANIC_EDGE_ROUTER); }
+
+    /** Runs a YAutoLayout kind on the diagram; its moves make one edit to undo. */
+    public void doLayout(int kind) {
+        ModelAnnotation annotation = (ModelAnnotation) LibSBMLUtil.getAnnotation(sbmodel.getModel(), null);
+        sbmodel.getRecorder().beginCompound();
+        try {
+            annotation.layout(sbmodel.getGStructure(), new YAutoLayout(kind), () -> { });
+        } finally {
+            sbmodel.getRecorder().endCompound();
+        }
+        resizeZoomFrame(sbmodel.getModelSize());
+        repaintFrameContents();
+    }
+
+    /** Writes the whole diagram, at scale 1, as a PNG file. */
+    public void exportImage(File file) throws IOException {
+        Dimension d = sbmodel.getModelSize();
+        BufferedImage image = new BufferedImage(d.width, d.height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        paintLogicalContents(g);
+        g.dispose();
+        ImageIO.write(image, "png", file);
     }
 }
