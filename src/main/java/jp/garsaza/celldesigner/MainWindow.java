@@ -6379,6 +6379,88 @@ static {
         dialog.setVisible(true);		
 	}
 
+	// File ▸ export, Layout and Database items: each hands its job to the current frame, the file
+	// manager or the database look-up, and does nothing with no model open.
+	class ExportListAsCSVAction extends MyAbstractAction {
+		ExportListAsCSVAction(String text, String desc, KeyStroke ks) { super(text, desc, ks); }
+		public void actionPerformed(ActionEvent e) { if (currentSBFrame != null) exportListToCSV(); }
+	}
+	/** Asks for a file named after the model with the extension; null on cancel or no model. */
+	private File askExportFile(String ext, String label) {
+		if (currentSBFrame == null) return null;
+		String name = new File(currentSBFrame.getFilename()).getName().replaceFirst("\\.[^.]*$", "");
+		return exportFilePather.getUserSelection(this, 2, new String[] { ext }, label, name + "." + ext);
+	}
+	class ExportPureLevel1Version1Action extends MyAbstractAction {
+		final int level, version;
+		ExportPureLevel1Version1Action(String text, String desc, KeyStroke ks) { this(text, desc, ks, 1, 1); }
+		ExportPureLevel1Version1Action(String text, String desc, KeyStroke ks, int level, int version) {
+			super(text, desc, ks);
+			this.level = level;
+			this.version = version;
+		}
+		public void actionPerformed(ActionEvent e) {
+			File file = askExportFile("xml", "SBML files");
+			if (file != null && fileManager.exportPureSBML(currentSBFrame, file, level, version)) {
+				SBEventRecorder.addLog("Export pure SBML level " + level + " version " + version + " " + file);
+			}
+		}
+	}
+	class ExportPureLevel1Version2Action extends ExportPureLevel1Version1Action {
+		ExportPureLevel1Version2Action(String text, String desc, KeyStroke ks) { super(text, desc, ks, 1, 2); }
+	}
+	class ExportPureLevel2Version1Action extends ExportPureLevel1Version1Action {
+		ExportPureLevel2Version1Action(String text, String desc, KeyStroke ks) { super(text, desc, ks, 2, 1); }
+	}
+	class ExportImageAction extends MyAbstractAction {
+		ExportImageAction(String text, String desc, KeyStroke ks) { super(text, desc, ks); }
+		public void actionPerformed(ActionEvent e) {
+			File file = askExportFile("png", "PNG images");
+			try {
+				if (file != null) currentSBFrame.exportImage(file);
+			} catch (java.io.IOException ex) {
+				openErrorDialog(ex);
+			}
+		}
+	}
+	class HierarchicLayoutAction extends MyAbstractAction {
+		HierarchicLayoutAction(String text, String desc, KeyStroke ks) { super(text, desc, ks); }
+		public void actionPerformed(ActionEvent e) { if (currentSBFrame != null) currentSBFrame.doHierarchicLayout(); }
+	}
+	class IncrementalHierarchicLayoutAction extends MyAbstractAction {
+		IncrementalHierarchicLayoutAction(String text, String desc, KeyStroke ks) { super(text, desc, ks); }
+		public void actionPerformed(ActionEvent e) { if (currentSBFrame != null) currentSBFrame.doIncrementalHierarchicLayout(); }
+	}
+	class DefaultAutoLayoutAction extends MyAbstractAction {
+		DefaultAutoLayoutAction(String text, String desc, KeyStroke ks) { super(text, desc, ks); }
+		public void actionPerformed(ActionEvent e) { showDefaultAutoLayout(); }
+	}
+	/** Looks up the selected element's name at site (a DBGET search URL) and logs "Connect to ...". */
+	class ConnectToSGDAction extends MyAbstractAction {
+		final String site;
+		ConnectToSGDAction(String text, String desc, KeyStroke ks) { this(text, desc, ks, DBGET.SGD); }
+		ConnectToSGDAction(String text, String desc, KeyStroke ks, String site) { super(text, desc, ks); this.site = site; }
+		public void actionPerformed(ActionEvent e) {
+			DBGET.connectTo(site, currentSBFrame);
+			SBEventRecorder.addLog((String) getValue(NAME));
+		}
+	}
+	class ConnectToiHOPAction extends ConnectToSGDAction {
+		ConnectToiHOPAction(String text, String desc, KeyStroke ks) { super(text, desc, ks, DBGET.IHOP); }
+	}
+	class ConnectToPubmedAction extends ConnectToSGDAction {
+		ConnectToPubmedAction(String text, String desc, KeyStroke ks) { super(text, desc, ks, DBGET.PUBMED); }
+	}
+	class ConnectToEntrezGeneAction extends ConnectToSGDAction {
+		ConnectToEntrezGeneAction(String text, String desc, KeyStroke ks) { super(text, desc, ks, DBGET.ENTREZ_GENE); }
+	}
+	class ConnectToGenomeNetworkPlatformAction extends ConnectToSGDAction {
+		ConnectToGenomeNetworkPlatformAction(String text, String desc, KeyStroke ks) { super(text, desc, ks, DBGET.GENOME_NETWORK_PLATFORM); }
+	}
+	class ConnectToPosMedAction extends ConnectToSGDAction {
+		ConnectToPosMedAction(String text, String desc, KeyStroke ks) { super(text, desc, ks, DBGET.POSMED); }
+	}
+
 	/**
 	 * The base of the window's actions. Each registers itself in actionReservoir under its class,
 	 * and further instances of the same class in actionDuplication, so that resetActionStatas and

@@ -19,6 +19,10 @@ import jp.caldatra.graphics.multiwindow.MultiWindowFrame;
 import jp.caldatra.io.util.MyFileFilter;
 import jp.garsaza.celldesigner.util.RecentFiles;
 
+import org.sbml.libsbml.SBMLDocument;
+import org.sbml.libsbml.SBaseList;
+import org.sbml.libsbml.libsbml;
+
 /**
  * The File commands (the actions' "commander"): new, open (from a chooser, a file or SBML text),
  * save, save as, save all, close and close all of the model frames, read and written by an
@@ -176,6 +180,24 @@ public class MyFileManager extends FileManager {
         windowManager.documentRenamed(frame);
         if (renamed && mainWindowAccess instanceof MainWindowAccess) {
             ((MainWindowAccess) mainWindowAccess).documentRenamed();
+        }
+        return true;
+    }
+
+    /**
+     * Writes the frame's model, without annotations, converted by libsbml to the level and
+     * version; false (with an error message) when it cannot be converted or written.
+     */
+    public boolean exportPureSBML(SBModelFrame frame, File file, int level, int version) {
+        SBMLDocument doc = new SBMLDocument(frame.getSBModel().getSBMLDocument());
+        doc.unsetAnnotation();
+        SBaseList all = doc.getListOfAllElements();
+        for (int i = 0; i < all.getSize(); i++) {
+            all.get(i).unsetAnnotation();
+        }
+        if (!doc.setLevelAndVersion(level, version, false) || libsbml.writeSBMLToFile(doc, file.getPath()) != 1) {
+            error(new IOException("Cannot write " + file + " as SBML level " + level + " version " + version));
+            return false;
         }
         return true;
     }
