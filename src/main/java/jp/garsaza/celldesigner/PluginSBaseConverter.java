@@ -31,7 +31,6 @@ import jp.garsaza.sbml.util.LibSBMLUtil;
 import org.sbml.libsbml.AlgebraicRule;
 import org.sbml.libsbml.AssignmentRule;
 import org.sbml.libsbml.Compartment;
-import org.sbml.libsbml.Delay;
 import org.sbml.libsbml.Event;
 import org.sbml.libsbml.EventAssignment;
 import org.sbml.libsbml.FunctionDefinition;
@@ -45,8 +44,6 @@ import org.sbml.libsbml.Rule;
 import org.sbml.libsbml.SBase;
 import org.sbml.libsbml.Species;
 import org.sbml.libsbml.SpeciesReference;
-import org.sbml.libsbml.StoichiometryMath;
-import org.sbml.libsbml.Trigger;
 import org.sbml.libsbml.Unit;
 import org.sbml.libsbml.UnitDefinition;
 import org.sbml.libsbml.libsbml;
@@ -196,10 +193,12 @@ class PluginSBaseConverter {
 		ReactionAnnotation annotation = (ReactionAnnotation)LibSBMLUtil.getAnnotation(reaction, null);
 		annotation.setType(preaction.getReactionType());
 		// Line colour and width are not reaction attributes; they live on the symbol of the
-		// annotation's base link, which must be a GLinkedShape.
+		// annotation's base link, which a reaction gets only once it is drawn.
+		if (annotation.getBaseLink() != null) {
 		GLinkedShape symbol = (GLinkedShape) annotation.getBaseLink().getSymbol();
 		symbol.setColor(preaction.getLineColor());
 		symbol.setLineWidth(preaction.getLineWidth());
+		}
 
 		return reaction;
 	}
@@ -229,14 +228,14 @@ class PluginSBaseConverter {
 		// Delay and trigger are built from the plugin values only when present; otherwise the new
 		// event has none.
 		if (event.getDelay()!=null){
-			newEvent.setDelay(new Delay(event.getDelay()));
+			newEvent.createDelay().setMath(event.getDelay());
 		}
 		newEvent.setId(event.getId());
 		newEvent.setName(event.getName());
 		newEvent.setNotes(event.getNotes());
 		newEvent.setTimeUnits(event.getTimeUnits());
 		if (event.getTrigger()!=null){
-			newEvent.setTrigger(new Trigger(event.getTrigger()));
+			newEvent.createTrigger().setMath(event.getTrigger());
 		}
 		
 		/* event assignments */
@@ -323,7 +322,7 @@ class PluginSBaseConverter {
 		// The plain stoichiometry is always copied; stoichiometry math is added only when the
 		// plugin reference has it.
 		if (pRef.getStoichiometryMath()!=null){
-			newRef.setStoichiometryMath(new StoichiometryMath(pRef.getStoichiometryMath()));
+			newRef.createStoichiometryMath().setMath(pRef.getStoichiometryMath());
 		}
 		return newRef;
 	}

@@ -7,6 +7,9 @@ import java.awt.Shape;
 import java.awt.geom.Rectangle2D;
 import java.util.Vector;
 
+import javax.swing.JFrame;
+import javax.swing.Painter;
+
 /**
  * The diagram of one model: its elements (GElement) in lists by kind, the selection, the state of
  * a drag (the selection dragged by temp_dx, temp_dy, or a rubber band), and its listeners, which
@@ -108,13 +111,16 @@ public class GStructure {
         }
     }
 
-    /** Draws every element in paint order, then the marks of the selection. */
+    /** Draws every element in paint order, then the information showers, then the marks of the selection. */
     public void draw(Graphics2D g) {
         Vector[] lists = lists();
         for (int i = 0; i < lists.length; i++) {
             for (int j = 0; j < lists[i].size(); j++) {
                 ((GElement) lists[i].get(j)).draw(g);
             }
+        }
+        for (int i = 0; i < informationShowers.size(); i++) {
+            ((Painter) informationShowers.get(i)).paint(g, this, 0, 0);
         }
         g.setColor(SELECT_COLOR);
         g.setStroke(new BasicStroke(1.0f));
@@ -268,6 +274,14 @@ public class GStructure {
             ((GElement) links.get(i)).update();
         }
     }
+
+    // Painters drawn over the diagram (e.g. data mapped onto species), and the window that controls them.
+    private final Vector informationShowers = new Vector();
+    private JFrame currentInformationShowersControlFrame = null;
+    public void addInformationShower(Painter<GStructure> shower) { informationShowers.add(shower); }
+    public void removeInformationShower(Painter<GStructure> shower) { informationShowers.remove(shower); }
+    public JFrame getCurrentInformationShowersControlFrame() { return currentInformationShowersControlFrame; }
+    public void setCurrentInformationShowersControlFrame(JFrame frame) { currentInformationShowersControlFrame = frame; }
 
     /** Asks the listeners to paint this logical area again; null asks nothing. */
     public void callbyuserRepaint(Rectangle2D area) {

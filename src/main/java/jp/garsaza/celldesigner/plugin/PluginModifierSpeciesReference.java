@@ -1,0 +1,5 @@
+package jp.garsaza.celldesigner.plugin;
+
+/** A modifier of a reaction. */
+public class PluginModifierSpeciesReference extends PluginSimpleSpeciesReference {
+}
