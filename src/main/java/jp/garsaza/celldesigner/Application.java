@@ -9,8 +9,11 @@ import javax.swing.WindowConstants;
  */
 public final class Application {
 
-	/** The COPASI GUI item of the Simulation menu appears only when its Java binding is present. */
-	public static boolean hasCopasiJava = false;
+	/**
+	 * The COPASI GUI item of the Simulation menu appears only when its Java binding is present;
+	 * its stand-in (jp.garsaza.celldesigner.copasi.CopasiGUI) is built in.
+	 */
+	public static boolean hasCopasiJava = true;
 
 	private Application() {
 	}

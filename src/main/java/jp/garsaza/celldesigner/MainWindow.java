@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.net.URL;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
+import jp.garsaza.celldesigner.copasi.CopasiGUI;
 import javax.swing.AbstractAction;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
@@ -3291,14 +3292,7 @@ static {
 		if ( Application.hasCopasiJava == true ){
 			menuItemCopasiGUI= new JMenuItem( "COPASI GUI", KeyEvent.VK_C);
 			menuCP.add(menuItemCopasiGUI);
-			menuItemCopasiGUI.addActionListener(new ActionListener(){
-				public void actionPerformed( ActionEvent ae )
-				{
-					// Without a current model the item does nothing.
-					if (((MainWindow.this).getCurrentModel())!=null) (MainWindow.this).getCurrentModel().activateCopasiGUI();
-				}
-
-			});			
+			menuItemCopasiGUI.addActionListener(new CopasiSimulationListener(this));
 		}
 
 		// menu("SBW")
@@ -7917,7 +7911,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 	static MyFileManager _access$1() { return fileManager; }
 	static SBModelFrame _access$2(MainWindow mw) { return mw.currentSBFrame; }
 	static SBMLFiler _access$4(MainWindow mw) { return mw.filer; }
-	static SBFactory _access$5(MainWindow mw) { return mw.factory; }
+	static FilePather _access$5(MainWindow mw) { return mw.exportFilePather; }
 	static RedoAction _access$6(MainWindow mw) { return mw.redoAction; }
 	static GMouseInterpreter _access$10(MainWindow mw) { return mw.mouseInterpreter; }
 	static SBMLPanelLists _access$22(MainWindow mw) { return mw.sbmlPanelLists; }
@@ -7964,6 +7958,13 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 	void addCP(CopasiPlugin cp) { listOfCP.add(cp); }
 	int getNumberOfCP() { return listOfCP.size(); }
 	Object[] getListOfCP() { return listOfCP.toArray(); }
+	JTabbedPane getModelTabs() { return jTabbedPane1; }
+	/** A simulation needs an open model. */
+	boolean isSimulationAvailable() { return currentSBFrame != null; }
+	/** The COPASI hand-off is the one optional feature; it is there when its Java binding is. */
+	boolean checkFeatureAvailable(String feature) { return Application.hasCopasiJava; }
+	/** COPASI takes a model while no hand-off is running. */
+	boolean isCopasiReady() { return !CopasiGUI.getStatus(); }
 	JMenuItem getChangeCompartmentTypeMenuItem() { return changeCompartmentTypeMenuItem; }
 	JMenuItem getChangeCompartmentTypeTextItem() { return changeCompartmentTypeMenuItem; }
 	JCheckBoxMenuItem getComplexView0Item() { return normalComplexMenuItem; }

@@ -7,6 +7,7 @@ import java.awt.geom.Rectangle2D;
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GLinkedShape;
 import jp.caldatra.graphics.draw.GStructure;
+import jp.garsaza.celldesigner.symbol.reaction.DirectSingleLine;
 import jp.garsaza.celldesigner.symbol.reaction.ReactionSymbolImpl;
 
 /**
@@ -40,6 +41,10 @@ public class ReactionLink extends GElement {
 
     public SpeciesAlias getSource() {
         return source;
+    }
+
+    public boolean isDirectSingleLine() {
+        return symbol instanceof DirectSingleLine;
     }
 
     public SpeciesAlias getTarget() {

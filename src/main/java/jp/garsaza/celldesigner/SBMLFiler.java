@@ -140,6 +140,7 @@ public class SBMLFiler {
                 g.add(link);
             }
         }
+        g.reconfirmSameIDAutoTagNeedToPaint();
         sbmodel.getRecorder().clear();
         return sbmodel;
     }

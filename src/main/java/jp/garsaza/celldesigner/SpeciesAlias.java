@@ -5,6 +5,8 @@ import java.awt.geom.Rectangle2D;
 
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GFramedShape;
+import jp.garsaza.celldesigner.sbmlExtension.ModificationShape;
+import jp.garsaza.celldesigner.sbmlExtension.SameIDAutoTag;
 
 /**
  * One picture of a species on the diagram: its shape in a frame, and the libsbml species it
@@ -48,6 +50,28 @@ public abstract class SpeciesAlias extends GElement {
 
     public void draw(Graphics2D g) {
         shape.drawShape(g, 1);
+        if (sameIDTag != null && Preference.isAutoTagShowing) {
+            sameIDTag.rebulidTagShape();
+            sameIDTag.drawAutoTag(g, shape.getSpeciesSymbol());
+        }
+    }
+
+    /** The tag showing the species id, while another alias shows the same species; else null. */
+    private ModificationShape sameIDTag = null;
+
+    public String getSameIDKey() {
+        return originalSpecies == null ? null : originalSpecies.getId();
+    }
+
+    public void setSameIDTagged(boolean tagged) {
+        sameIDTag = null;
+        if (tagged) {
+            SameIDAutoTag tag = new SameIDAutoTag();
+            tag.setSID(getSameIDKey());
+            sameIDTag = new ModificationShape();
+            sameIDTag.setSpeciesSymbol(shape.getSpeciesSymbol());
+            sameIDTag.setSameIDAutoTag(tag);
+        }
     }
 
     public Rectangle2D getBounds() {

@@ -52,6 +52,25 @@ public abstract class GElement {
     public void update() {
     }
 
+    /** For a link, the element it starts from; null for other elements. */
+    public GElement getSource() {
+        return null;
+    }
+
+    /** Whether this link is drawn as one direct line from its source; false for other elements. */
+    public boolean isDirectSingleLine() {
+        return false;
+    }
+
+    /** The identity this atom shows (its species id); atoms sharing one are tagged. Null: none. */
+    public String getSameIDKey() {
+        return null;
+    }
+
+    /** Tells an atom whether another atom shares its identity, so that it shows its auto tag. */
+    public void setSameIDTagged(boolean tagged) {
+    }
+
     /** The text shown while the pointer rests on this element, or null. */
     public String getToolTipText() {
         return null;

@@ -283,6 +283,34 @@ public class GStructure {
     public JFrame getCurrentInformationShowersControlFrame() { return currentInformationShowersControlFrame; }
     public void setCurrentInformationShowersControlFrame(JFrame frame) { currentInformationShowersControlFrame = frame; }
 
+    /** Whether a link drawn as one direct line starts from this atom. */
+    public boolean isSourceOfDirectSingleLine(GElement atom) {
+        for (int i = 0; i < links.size(); i++) {
+            GElement link = (GElement) links.get(i);
+            if (link.getSource() == atom && link.isDirectSingleLine()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Tags every atom whose identity another atom shares (after undo, redo or a read). */
+    public void reconfirmSameIDAutoTagNeedToPaint() {
+        Vector all = new Vector(atoms);
+        all.addAll(containableAtoms);
+        java.util.HashMap counts = new java.util.HashMap();
+        for (int i = 0; i < all.size(); i++) {
+            String key = ((GElement) all.get(i)).getSameIDKey();
+            if (key != null) {
+                counts.put(key, counts.containsKey(key) ? (Integer) counts.get(key) + 1 : 1);
+            }
+        }
+        for (int i = 0; i < all.size(); i++) {
+            GElement e = (GElement) all.get(i);
+            e.setSameIDTagged(e.getSameIDKey() != null && (Integer) counts.get(e.getSameIDKey()) > 1);
+        }
+    }
+
     /** Asks the listeners to paint this logical area again; null asks nothing. */
     public void callbyuserRepaint(Rectangle2D area) {
         if (area == null) {
