@@ -169,6 +169,17 @@ public class GMouseInterpreter {
         }
     }
 
+    /** Ends a drag or rubber band under way where it stands (the window lost the focus). */
+    public void elementSelectorInterrupt() {
+        if (drag == MOVE) {
+            structure.dropSelecteds();
+        } else if (drag == BAND) {
+            structure.selectInsideRect();
+        }
+        drag = NONE;
+        linkSource = null;
+    }
+
     private void press(int x, int y, MouseEvent e, boolean popupPreTrigger) {
         GElement hit = structure.getElementAt(x, y);
         boolean adding = multiSelectMode || (e != null && (e.getModifiersEx() & InputEvent.SHIFT_DOWN_MASK) != 0);
