@@ -42,6 +42,12 @@ public class SBFactory implements GElementFactory {
             "SQUARE_CLOSEUP_EAST", "SQUARE_CLOSEUP_SOUTH", "SQUARE_CLOSEUP_WEST");
     private static final List LAYER_ITEMS = Arrays.asList("TEXT", "TAG", "LAYER_SQUARE", "LAYER_OVAL", "LAYER_LINE");
 
+    /** The species codes a species of code can change to: the protein codes for a protein, else code alone. */
+    public static Vector getCompatibleSymbolCodes(String code) {
+        List proteins = SPECIES.subList(0, 4);
+        return new Vector(proteins.contains(code) ? proteins : Arrays.asList(code));
+    }
+
     /** Every species code. */
     public static Vector getSpeciesCodes() {
         return new Vector(SPECIES);
@@ -120,7 +126,8 @@ public class SBFactory implements GElementFactory {
     }
 
     /**
-     * A new alias of a species or compartment code centred at (x, y) in its default size; null
+     * A new alias of a species or compartment code centred at (x, y) in its default size (a
+     * species takes the palette's size from Preference.defaultSpeciesSize when one is set); null
      * for other codes.
      */
     public GElement createElement(String type, double x, double y) {
@@ -132,7 +139,10 @@ public class SBFactory implements GElementFactory {
             shape.setColor(SpeciesColorScheme.getColor(type));
             shape.setPaintScheme(SpeciesColorScheme.getScheme(type));
             shape.setLineWidth(SpeciesColorScheme.getLineWidth(type));
-            Dimension d = s.defaultSize();
+            Dimension d = (Dimension) Preference.defaultSpeciesSize.get(type);
+            if (d == null) {
+                d = s.defaultSize();
+            }
             shape.updateShape(x - d.width / 2.0, y - d.height / 2.0, d.width, d.height);
             return complex ? (SpeciesAlias) new ComplexSpeciesAlias(shape) : new ElementSpeciesAlias(shape);
         } else if (symbol instanceof CompartmentSymbolImpl) {

@@ -4,6 +4,7 @@ import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.event.ActionEvent;
 import java.awt.geom.Rectangle2D;
+import java.util.HashMap;
 import java.util.Vector;
 
 import javax.swing.JEditorPane;
@@ -19,8 +20,11 @@ import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink;
 import jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape;
 import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias;
 import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionSymbol;
+import jp.garsaza.celldesigner.sbmlExtension.AntiSenseRNA;
 import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.Protein;
+import jp.garsaza.celldesigner.sbmlExtension.RNA;
 import jp.garsaza.celldesigner.sbmlExtension.ReactionAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.SpeciesAnnotation;
 import jp.garsaza.celldesigner.symbol.compartment.CompartmentSymbolImpl;
@@ -50,6 +54,8 @@ public class SBModel implements GStructureListener {
     private final ListOf listOfGenes = new ListOf(2, 4);
     private final ListOf listOfRNAs = new ListOf(2, 4);
     private final ListOf listOfAntiSenseRNAs = new ListOf(2, 4);
+    /** Each species' Protein, RNA or AntiSenseRNA, and each of those under itself (proxies compare by pointer). */
+    private final HashMap biomolecules = new HashMap();
     private final SBEventRecorder recorder = new SBEventRecorder(this);
     private final Vector listeners = new Vector();
     private SBModelFrame sbframe = null;
@@ -136,6 +142,38 @@ public class SBModel implements GStructureListener {
         return listOfAntiSenseRNAs;
     }
 
+    /**
+     * The Protein, RNA or AntiSenseRNA of a species, or the one an element of their lists is (a
+     * proxy fetched from a ListOf has lost the Java class); null if none.
+     */
+    public Species getBiomolecule(SBase sbase) {
+        return sbase == null ? null : (Species) biomolecules.get(sbase);
+    }
+
+    /** A new species of a protein, RNA or antisense RNA code gets its own one, in its list. */
+    private void addBiomolecule(Species s, String code) {
+        Species m;
+        ListOf list;
+        if (SBFactory.getCompatibleSymbolCodes("PROTEIN").contains(code)) {
+            Protein p = new Protein();
+            p.setType(code);
+            m = p;
+            list = listOfProteins;
+        } else if (SBFactory.isRNA(code)) {
+            m = new RNA();
+            list = listOfRNAs;
+        } else if (SBFactory.isAntiSenseRNA(code)) {
+            m = new AntiSenseRNA();
+            list = listOfAntiSenseRNAs;
+        } else {
+            return;
+        }
+        m.setId((list == listOfProteins ? "pr" : list == listOfRNAs ? "rn" : "ar") + (list.size() + 1));
+        list.appendAndOwn(m);
+        biomolecules.put(s, m);
+        biomolecules.put(m, m);
+    }
+
     public void addSBModelListener(SBModelListener l) {
         listeners.add(l);
     }
@@ -202,11 +240,16 @@ public class SBModel implements GStructureListener {
                 s.setCompartment(compartmentAt(a.getBounds()));
                 s.setInitialAmount(0);
                 LibSBMLUtil.getAnnotation(s, new SpeciesAnnotation());
+                addBiomolecule(s, ((SpeciesShape) a.getGFramedShape()).getProperty().getType());
             } else if (isNew) {
                 Object annotation = LibSBMLUtil.getAnnotation(s, null);
+                Object m = biomolecules.get(s);
                 getModel().addSpecies(s);
                 s = getModel().getSpecies(s.getId());
                 LibSBMLUtil.getAnnotation(s, annotation);
+                if (m != null) {
+                    biomolecules.put(s, m);
+                }
             }
             a.setOriginalSpecies(s);
             Vector aliases = ((SpeciesAnnotation) LibSBMLUtil.getAnnotation(s, null)).getAliases();

@@ -490,6 +490,46 @@ public class SBModelFrame extends ZoomFrame {
         }
     }
 
+    // the selected species' protein, RNA or antisense RNA, and the dialogs on the selection
+
+    /** The protein, RNA or antisense RNA of the one selected species, or null. */
+    public org.sbml.libsbml.SBase getSelectedProteinEtc() {
+        return getSelectedObjectSignature() == 2 ? sbmodel.getBiomolecule(((SpeciesAlias) getSelectedObject()).getOriginalSpecies()) : null;
+    }
+
+    /** Those of the selected species whose class is named kind ("Protein", "RNA", "AntiSenseRNA"). */
+    public Vector getSelectedProteinEtcVector(String kind) {
+        Vector v = new Vector();
+        for (int i = 0; i < selecteds().size(); i++) {
+            Object o = selecteds().get(i);
+            Object m = o instanceof SpeciesAlias ? sbmodel.getBiomolecule(((SpeciesAlias) o).getOriginalSpecies()) : null;
+            if (m != null && m.getClass().getSimpleName().equals(kind) && !v.contains(m)) {
+                v.add(m);
+            }
+        }
+        return v;
+    }
+
+    /** Opens the SBML element dialog of the selected compartment, species or reaction. */
+    public void showIdentityDialog() {
+        int sig = getSelectedObjectSignature();
+        if (sig == 0 || getSBMLPanelLists() == null) {
+            return;
+        }
+        Object o = getSelectedObject();
+        org.sbml.libsbml.SBase e = sig == 1 ? ((CompartmentAlias) o).getOriginalCompartment()
+                : sig == 2 ? ((SpeciesAlias) o).getOriginalSpecies() : ((ReactionLink) o).getParentReaction();
+        getSBMLPanelLists().getSBaseListPanel(sig == 1 ? 2 : sig == 2 ? 3 : 6).showElementDialog(e);
+    }
+
+    /** Opens the notes of the selected species' protein, RNA or antisense RNA. */
+    public void showProteinNotesDialog() {
+        org.sbml.libsbml.SBase m = getSelectedProteinEtc();
+        if (m != null) {
+            new jp.garsaza.sbml.util.NotesDialog(SwingUtilities.getWindowAncestor(this), m).setVisible(true);
+        }
+    }
+
     /** The simulation control panels opened on this model. */
     private final Vector controlPanels = new Vector();
 

@@ -49,6 +49,7 @@ public class PreferenceTest {
 			assertTrue(Preference.isWinLayoutInfoReaded);
 			assertEquals(new Dimension(90, 30), Preference.defaultSpeciesSize.get("PROTEIN"));
 		} finally {
+			Preference.defaultSpeciesSize.clear(); // the factory reads it
 			System.setProperty("user.home", home);
 		}
 	}

@@ -26,7 +26,14 @@ public class ModificationShape {
     private Ellipse2D.Double circle = new Ellipse2D.Double();
     private Rectangle2D.Double nameBounds = null;
 
+    private boolean soloHighlighted = false;
+
     public ModificationShape() {
+    }
+
+    /** Marks the shape as the one selected in its panel; it is drawn in red. */
+    public void setSoloHighlighted(boolean b) {
+        soloHighlighted = b;
     }
 
     public SpeciesSymbol getSpeciesSymbol() {
@@ -92,13 +99,26 @@ public class ModificationShape {
         return new Point2D.Double(f.getMaxX(), cy - 2 * f.height * (t - 2));
     }
 
-    /** Places the ellipse of the structural state at its angle on the symbol's edge. */
+    /** Places the ellipse of the structural state at its angle on the symbol's edge, or the region's box. */
     public void updateCircleBounds() {
+        if (speciesSymbol != null && modificationRegion != null) {
+            // a region: a box over [pos, pos + size] of the range between edge points 0 and 6
+            Point2D.Double[] p = speciesSymbol.getEdgePoints();
+            double w = p[6].x - p[0].x;
+            circle = new Ellipse2D.Double(p[0].x + w * modificationRegion.getPos(), p[0].y - HEIGHT / 2,
+                    Math.max(w * modificationRegion.getSize(), HEIGHT / 2), HEIGHT);
+            return;
+        }
         if (speciesSymbol == null || structuralState == null) {
             return;
         }
         Point2D.Double c = pointOnFrame(frame(), structuralState.getAngle());
         circle = new Ellipse2D.Double(c.x - WIDTH / 2, c.y - HEIGHT / 2, WIDTH, HEIGHT);
+    }
+
+    /** The state's text, or the region's name. */
+    private String text() {
+        return structuralState != null ? structuralState.getState() : modificationRegion != null ? modificationRegion.getName() : "";
     }
 
     public Rectangle2D.Double getNameBounds(Object o) {
@@ -107,7 +127,7 @@ public class ModificationShape {
 
     /** The box of the state's text centred in the ellipse, measured in g's font when given. */
     public Rectangle2D.Double getNameBounds(Object o, Graphics2D g) {
-        String text = structuralState == null ? "" : structuralState.getState();
+        String text = text();
         double w = text.length() * 6, h = 10;
         if (g != null) {
             FontMetrics fm = g.getFontMetrics();
@@ -122,18 +142,19 @@ public class ModificationShape {
         return circle.contains(x, y);
     }
 
-    /** Draws the structural state: the ellipse in the graphics' colour and stroke, and its text. */
+    /** Draws the structural state or region: its outline in the graphics' colour and stroke (red when selected), and its text. */
     public void draw(Graphics2D g) {
-        if (structuralState == null) {
+        if (structuralState == null && modificationRegion == null) {
             return;
         }
         Color c = g.getColor();
         g.setColor(Color.white);
         g.fill(circle);
-        g.setColor(c);
+        g.setColor(soloHighlighted ? Color.red : c);
         g.draw(circle);
+        g.setColor(c);
         Rectangle2D.Double nb = nameBounds == null ? getNameBounds(null, g) : nameBounds;
-        g.drawString(structuralState.getState(), (float) nb.x, (float) nb.getMaxY());
+        g.drawString(text(), (float) nb.x, (float) nb.getMaxY());
     }
 
     /** Builds the tag's outline at its angle on the symbol's edge. */

@@ -280,6 +280,17 @@ public class SBaseListPanel extends JPanel implements SBaseDialogListener {
 		fromTreeEvent = false;
 	}
 
+	/** Selects the rows of these elements (libsbml proxies compare by pointer). */
+	public void selectElement(Vector elements) {
+		table.clearSelection();
+		for (int r = 0; r < getRowCount(); r++) {
+			if (elements.contains(list.get(r))) {
+				table.addRowSelectionInterval(r, r);
+			}
+		}
+		fromTreeEvent = false;
+	}
+
 	public SBase[] getSelectedElements() {
 		int[] rows = table.getSelectedRows();
 		SBase[] elems = new SBase[rows.length];

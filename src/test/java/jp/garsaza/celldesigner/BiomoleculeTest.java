@@ -1,0 +1,81 @@
+package jp.garsaza.celldesigner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dimension;
+import java.awt.geom.Rectangle2D;
+
+import javax.swing.JTextField;
+
+import jp.garsaza.celldesigner.sbmlExtension.Protein;
+import jp.garsaza.celldesigner.sbmlExtension.ProteinDialog2;
+import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.sbml.libsbml.SBase;
+
+public class BiomoleculeTest {
+
+    @BeforeClass
+    public static void load() {
+        new SBMLControl();
+    }
+
+    /** The palette's size and colour for a code are what the factory gives the next symbol. */
+    @Test
+    public void paletteDefaultsShapeTheNextSymbol() {
+        Preference.defaultSpeciesSize.put("RECEPTOR", new Dimension(120, 50));
+        SpeciesColorScheme.setColor("RECEPTOR", Color.magenta);
+        try {
+            SpeciesAlias a = (SpeciesAlias) new SBFactory().createElement("RECEPTOR", 100, 100);
+            Rectangle2D.Double f = ((MonoSpeciesShape) a.getGFramedShape()).getFrame();
+            assertEquals(new Rectangle2D.Double(40, 75, 120, 50), f);
+            assertEquals(Color.magenta, ((MonoSpeciesShape) a.getGFramedShape()).getColor());
+        } finally {
+            Preference.defaultSpeciesSize.remove("RECEPTOR");
+            SpeciesColorScheme.resetColor("RECEPTOR");
+        }
+    }
+
+    private static JTextField firstField(Container c) {
+        for (Component k : c.getComponents()) {
+            JTextField f = k instanceof JTextField ? (JTextField) k : k instanceof Container ? firstField((Container) k) : null;
+            if (f != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** A protein species gets a protein in the model's list; its dialog renames it there. */
+    @Test
+    public void selectedProteinIsListedAndRenamed() {
+        SBModel m = new SBModel();
+        SBModelFrame frame = new SBModelFrame(m);
+        SpeciesAlias a = (SpeciesAlias) new SBFactory().createElement("TRUNCATED", 100, 100);
+        m.getGStructure().add(a);
+        m.getGStructure().add(new SBFactory().createElement("SIMPLE_MOLECULE", 300, 100));
+        m.getGStructure().select(a, false);
+        SBase p = frame.getSelectedProteinEtc();
+        assertEquals(1, m.getListOfProteins().size());
+        assertTrue(p instanceof Protein && p.equals(m.getListOfProteins().get(0)));
+        assertEquals("TRUNCATED", ((Protein) p).getType());
+        assertEquals(1, frame.getSelectedProteinEtcVector("Protein").size());
+
+        ProteinDialog2 d = new ProteinDialog2(null);
+        d.setSBModel(m);
+        d.setSBaseList(m.getListOfProteins());
+        d.setObject(p);
+        d.updateDialog();
+        firstField(d.getContentPane()).setText("p53");
+        assertTrue(d.apply());
+        assertEquals("p53", ((Protein) p).getName());
+        assertEquals("p53", m.getListOfProteins().get(0).getName());
+        d.dispose();
+    }
+}
