@@ -12,6 +12,31 @@ public class ComplexSpeciesAlias extends SpeciesAlias {
         super(GElement.CONTAINABLE_ATOM, shape);
     }
 
+    /** 0 normal, 1 compact (the frame fitted round the inner species), 2 no border. */
+    private int view = 0;
+
+    public int getCurrentView() {
+        return view;
+    }
+
+    public void setCurrentView(int view) {
+        this.view = view;
+        java.util.Vector inner = ((ComplexProperty) ((SpeciesShape) getGFramedShape()).getProperty()).getSpeciesAliases();
+        if (view == 1 && !inner.isEmpty()) {
+            java.awt.geom.Rectangle2D r = null;
+            for (int i = 0; i < inner.size(); i++) {
+                r = jp.caldatra.graphics.draw.GUtil.union(r, ((SpeciesAlias) inner.get(i)).getBounds());
+            }
+            getGFramedShape().updateShape(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10);
+        }
+    }
+
+    public void draw(java.awt.Graphics2D g) {
+        if (view != 2) {
+            super.draw(g);
+        }
+    }
+
     public void move(double dx, double dy) {
         super.move(dx, dy);
         java.util.Vector inner = ((ComplexProperty) ((SpeciesShape) getGFramedShape()).getProperty()).getSpeciesAliases();

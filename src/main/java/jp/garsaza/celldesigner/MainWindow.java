@@ -411,13 +411,12 @@ static {
 		    {SBSymbolPaletteDialog.class,true,false},
 		    {SelectResidueModificationDialog.class,true,false},
 		    {SetIconSizeDialog.class,true,false},
-		    {MonoSpeciesPropertyDialog.class,true,false},
-		    {CompartmentAliasDialog.class,true,false},
-			{ReactionLinkDialog.class,true,false},
+		    {SpeciesDialog.class,true,false},
+		    {CompartmentDialog.class,true,false},
+			{ReactionDialog.class,true,false},
 			{FindSpecieDialog.class,true,false},
 			{NotesDialog.class,true,false},
-			{SBSymbolEditDialog.class,true,false},
-			{SelectUpdateOptionDialog.class,true,false}
+			{SBSymbolEditDialog.class,true,false}
 
 			};
 	/**

@@ -23,6 +23,7 @@ import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionSymbol;
 import jp.garsaza.celldesigner.sbmlExtension.AntiSenseRNA;
 import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
+import jp.garsaza.celldesigner.sbmlExtension.Gene;
 import jp.garsaza.celldesigner.sbmlExtension.Protein;
 import jp.garsaza.celldesigner.sbmlExtension.RNA;
 import jp.garsaza.celldesigner.sbmlExtension.ReactionAnnotation;
@@ -159,6 +160,9 @@ public class SBModel implements GStructureListener {
             p.setType(code);
             m = p;
             list = listOfProteins;
+        } else if (SBFactory.isGene(code)) {
+            m = new Gene();
+            list = listOfGenes;
         } else if (SBFactory.isRNA(code)) {
             m = new RNA();
             list = listOfRNAs;
@@ -168,7 +172,7 @@ public class SBModel implements GStructureListener {
         } else {
             return;
         }
-        m.setId((list == listOfProteins ? "pr" : list == listOfRNAs ? "rn" : "ar") + (list.size() + 1));
+        m.setId((list == listOfProteins ? "pr" : list == listOfGenes ? "gn" : list == listOfRNAs ? "rn" : "ar") + (list.size() + 1));
         list.appendAndOwn(m);
         biomolecules.put(s, m);
         biomolecules.put(m, m);

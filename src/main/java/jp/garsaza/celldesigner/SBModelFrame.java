@@ -1,5 +1,9 @@
 package jp.garsaza.celldesigner;
 
+import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesSymbol;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias;
+import jp.garsaza.celldesigner.layer.LayerManager;
 import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Graphics2D;
@@ -591,5 +595,56 @@ public class SBModelFrame extends ZoomFrame {
         paintLogicalContents(g);
         g.dispose();
         ImageIO.write(image, "png", file);
+    }
+
+    /** Opens the colour and shape dialog on the selected aliases or links (those of the first one's class). */
+    public void showChangeShapeDialog() {
+        Vector v = new Vector();
+        for (int i = 0; i < selecteds().size(); i++) {
+            if (selecteds().get(0).getClass().isInstance(selecteds().get(i))) {
+                v.add(selecteds().get(i));
+            }
+        }
+        if (v.isEmpty()) {
+            return;
+        }
+        SBSymbolEditDialog d = new SBSymbolEditDialog((javax.swing.JFrame) SwingUtilities.getWindowAncestor(this), sbmodel, "Change Color & Shape");
+        d.setShapeAndColorEnable(true, true);
+        if (v.size() == 1) {
+            d.setPanel(v.get(0));
+        } else {
+            d.setPanel(v.get(0), v);
+        }
+        d.show();
+    }
+
+    /** Shows the selected complexes in view 0 (normal), 1 (compact) or 2 (no border). */
+    public void changeSelectedComplexView(int view) {
+        Vector complexes = sbmodel.getComplexWithChangableView();
+        for (int i = 0; i < complexes.size(); i++) {
+            ((ComplexSpeciesAlias) complexes.get(i)).setCurrentView(view);
+        }
+        sbmodel.modelChanged();
+        repaintFrameContents();
+    }
+
+    /** Adds a text naming the selected species or reaction beside it, on the layer. */
+    public void addLayerTextSymbol(Object selected, LayerManager layer) {
+        if (layer == null || !(selected instanceof GElement)) {
+            return;
+        }
+        String text = selected instanceof SpeciesAlias ? ((SpeciesAlias) selected).getOriginalSpecies().getName()
+                : ((ReactionLink) selected).getParentReaction().getName();
+        if (text.length() == 0) {
+            text = ((GElement) selected).getToolTipText();
+        }
+        LayerSpeciesSymbol symbol = (LayerSpeciesSymbol) SBFactory.createSymbol("TEXT");
+        symbol.setText(text);
+        LayerSpeciesAlias alias = new LayerSpeciesAlias(new LayerMonoSpeciesShape(symbol));
+        Rectangle2D b = ((GElement) selected).getBounds();
+        alias.getGFramedShape().updateShape(b.getMaxX() + 4, b.getY(), symbol.defaultSize().width, symbol.defaultSize().height);
+        layer.add(alias);
+        sbmodel.modelChanged();
+        repaintFrameContents();
     }
 }
