@@ -2,6 +2,7 @@ package jp.garsaza.celldesigner;
 
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.awt.BorderLayout;
 import java.awt.Insets;
 
 import javax.swing.JFrame;
@@ -14,7 +15,9 @@ public class PaletteToolBar extends CellDToolBar {
 
 	public PaletteToolBarButton[] toggleButtons = new PaletteToolBarButton[0];
 
+	/** The toolbar takes its place among the owner's toolbars. */
 	public PaletteToolBar(JFrame owner) {
+		owner.getContentPane().add(this, BorderLayout.NORTH);
 	}
 
 	public void setButtons(PaletteToolBarButton[] buttons) {

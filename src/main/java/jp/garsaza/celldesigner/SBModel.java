@@ -118,10 +118,10 @@ public class SBModel implements GStructureListener {
         sbframe = frame;
     }
 
-    /** The model's notes, as HTML. */
+    /** The line that names the document's SBML level and version. */
     public JEditorPane getDocumentPanel() {
         if (documentPanel == null) {
-            documentPanel = new JEditorPane("text/html", getModel().getNotesString());
+            documentPanel = new JEditorPane("text/plain", "SBML level " + document.getLevel() + " version " + document.getVersion());
             documentPanel.setEditable(false);
         }
         return documentPanel;
