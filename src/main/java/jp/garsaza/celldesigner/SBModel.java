@@ -221,6 +221,13 @@ public class SBModel implements GStructureListener {
     }
 
     private void fire(int what, SBase sbase, SpeciesAlias alias) {
+        // The element lists show the current model: they list this change too when they show this one.
+        jp.garsaza.sbml.util.SBMLPanelLists lists = SBMLFiler.panelLists;
+        if (lists != null && getModel().getListOfSpecies().equals(lists.getSBaseListPanel(3).getSBaseList())) {
+            for (int i = 0; i < 8; i++) {
+                lists.getSBaseListPanel(i).updateDialog();
+            }
+        }
         for (int i = 0; i < listeners.size(); i++) {
             SBModelListener l = (SBModelListener) listeners.get(i);
             if (what == 0) {
