@@ -1,0 +1,144 @@
+package jp.garsaza.celldesigner;
+
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.event.ActionEvent;
+import java.awt.event.MouseEvent;
+import java.awt.geom.Rectangle2D;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.Predicate;
+
+import javax.swing.SwingUtilities;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import jp.caldatra.graphics.multiwindow.ZoomFrame;
+
+/** Starts the main window as the program does and drives its File and Edit jobs. */
+public class MainWindowTest {
+
+	static MainWindow w;
+
+	@BeforeClass
+	public static void start() throws Exception {
+		System.setProperty("user.home", Files.createTempDirectory("home").toString());
+		new SBMLControl();
+		Preference.load();
+		SwingUtilities.invokeAndWait(() -> {
+			w = new MainWindow(new String[0], false);
+			w.setSize(1200, 850);
+			w.setVisible(true);
+		});
+	}
+
+	@AfterClass
+	public static void stop() throws Exception {
+		SwingUtilities.invokeAndWait(() -> w.dispose());
+	}
+
+	static Component find(Container c, Predicate<Component> p) {
+		for (Component k : c.getComponents()) {
+			if (p.test(k)) return k;
+			if (k instanceof Container) {
+				Component r = find((Container) k, p);
+				if (r != null) return r;
+			}
+		}
+		return null;
+	}
+
+	static void run(Class action) throws Exception {
+		SwingUtilities.invokeAndWait(() -> w.getAction(action).actionPerformed(new ActionEvent(w, 0, "")));
+	}
+
+	/** Picks the palette button of the code and presses on the canvas at the logical point. */
+	static void place(String code, double x, double y) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			((PaletteToolBarButton) find(w.getContentPane(), k -> k instanceof PaletteToolBarButton
+					&& code.equals(((PaletteToolBarButton) k).getCodename()))).doClick();
+			press(x, y);
+		});
+	}
+
+	static void press(double x, double y) {
+		SBModelFrame f = w.getCurrentModel();
+		Component canvas = find(f, k -> k.getClass().getName().equals(ZoomFrame.class.getName() + "$OffscreenPanel"));
+		java.awt.geom.Point2D.Double p0, p1;
+		try {
+			java.lang.reflect.Field tf = ZoomFrame.class.getDeclaredField("transformer");
+			tf.setAccessible(true);
+			Object t = tf.get(f);
+			java.lang.reflect.Method m = t.getClass().getMethod("toLogicalPoint", int.class, int.class);
+			m.setAccessible(true);
+			p0 = (java.awt.geom.Point2D.Double) ((java.awt.geom.Point2D.Double) m.invoke(t, 0, 0)).clone();
+			p1 = (java.awt.geom.Point2D.Double) ((java.awt.geom.Point2D.Double) m.invoke(t, 100, 100)).clone();
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+		double scale = 100 / (p1.x - p0.x);
+		java.awt.geom.Point2D p = new java.awt.geom.Point2D.Double((x - p0.x) * scale, (y - p0.y) * scale);
+		for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+			canvas.dispatchEvent(new MouseEvent(canvas, id, System.currentTimeMillis(), 0, (int) p.getX(), (int) p.getY(), 1, false, MouseEvent.BUTTON1));
+		}
+	}
+
+	static int count(SBModelFrame f) {
+		return (int) f.getSBModel().getModel().getNumSpecies() * 10 + (int) f.getSBModel().getModel().getNumReactions();
+	}
+
+	@Test
+	public void newModelEditUndoRedoSaveAndReopen() throws Exception {
+		File file = File.createTempFile("model", ".xml");
+		Files.copy(getClass().getResourceAsStream("/three-species.xml"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+
+		// File > New, then a protein and a gene from the palettes and a reaction between them.
+		run(MainWindow.NewAction.class);
+		SBModelFrame created = w.getCurrentModel();
+		place("PROTEIN", 100, 100);
+		place("GENE", 300, 100);
+		assertEquals(20, count(created));
+		SwingUtilities.invokeAndWait(() -> ((PaletteToolBarButton) find(w.getContentPane(), k -> k instanceof PaletteToolBarButton
+				&& "STATE_TRANSITION".equals(((PaletteToolBarButton) k).getCodename()))).doClick());
+		SwingUtilities.invokeAndWait(() -> { press(100, 100); press(300, 100); });
+		assertEquals(21, count(created));
+		assertTrue(created.frameTitle().endsWith("*"));
+
+		// Edit > Undo takes the reaction back, Redo brings it again; Delete and Undo.
+		run(MainWindow.UndoAction.class);
+		assertEquals(20, count(created));
+		run(MainWindow.RedoAction.class);
+		assertEquals(21, count(created));
+		run(MainWindow.SelectAllAction.class);
+		run(MainWindow.DeleteAction.class);
+		assertEquals(0, count(created));
+		run(MainWindow.UndoAction.class);
+		assertEquals(21, count(created));
+
+		// Open a file, add a species, move it, save, close and open it again.
+		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SBModelFrame opened = w.getCurrentModel();
+		assertNotSame(created, opened);
+		assertEquals(31, count(opened));
+		java.awt.Dimension size = opened.getSBModel().getModelSize();
+		place("SIMPLE_MOLECULE", size.width - 40, size.height - 20);
+		Rectangle2D placed = ((SpeciesAlias) opened.getSBModel().getGStructure().getSelecteds().get(0)).getBounds();
+		run(MainWindow.SaveAction.class);
+		assertFalse(opened.frameTitle().endsWith("*"));
+		run(MainWindow.CloseAction.class);
+		assertEquals(1, w.getModels().size());
+		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SBModelFrame again = w.getCurrentModel();
+		assertEquals(41, count(again));
+		boolean found = false;
+		for (Object o : again.getSBModel().getGStructure().getAtoms()) {
+			found |= ((SpeciesAlias) o).getBounds().equals(placed);
+		}
+		assertTrue("the placed species comes back at its place", found);
+	}
+}
