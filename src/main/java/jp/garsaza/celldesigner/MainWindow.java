@@ -1048,6 +1048,7 @@ static {
 															CellDesignerPlugin plugin = (CellDesignerPlugin) pluginClass.newInstance();
 														
 															listOfPlugin.add(plugin);
+															for (JMenu m : plugin.getMenus()) pluginMenu.add(m);
 															isSucceeded = true;
 															}
 													}
