@@ -3096,19 +3096,9 @@ static {
 			menu.setMnemonic(KeyEvent.VK_L);
 					mainMenuBar.add(menu);
 					
-					// The enabled state is refreshed on click because it depends on the model open
-					// at that moment.
-					menu.addMouseListener(new MouseListener(){
-						public void mouseClicked(MouseEvent e) {
-							updateLayoutMenuState();
-						}
-						public void mousePressed(MouseEvent e) {
-						}
-						public void mouseReleased(MouseEvent e) {
-						}
-						public void mouseEntered(MouseEvent e) {}
-						public void mouseExited(MouseEvent e) {}
-					});
+					// The enabled state is refreshed on hover and click because it depends on the
+					// model open at that moment.
+					menu.addMouseListener(new LayoutMenuMouseListener(this));
 				
 
 					item = new JMenuItem(orthogonalLayoutAction);
@@ -3941,6 +3931,8 @@ static {
         this.addWindowListener(new MainWindow_this_windowAdapter(this));  //イベントリスナの追加
         this.addFocusListener(new MainWindow_this_focusAdapter(this));
         this.addKeyListener(new MainWindow_this_keyAdapter(this));
+        this.addWindowListener(new WindowFocusHandler(this));
+        this.addComponentListener(new StatusBarResizeListener(this));
         this.setSize(new Dimension(800, 500));
         this.setTitle("CellDesigner");
 
@@ -4082,6 +4074,8 @@ static {
 			}
 		};
 		jTabbedPane1.addChangeListener(changeListener);
+		jTabbedPane1.addChangeListener(new TreeTabChangeListener(this));
+		jTabbedPane1.addMouseListener(new MainWindow_jTabbedPane1_mouseAdapter(this));
     }
     private boolean checkReaction(String framename){
     	// [Check Reaction List]
@@ -4629,9 +4623,8 @@ static {
 		mapDialogs.put(setIconSizeDialog.getClass(), setIconSizeDialog);
 		mapDialogs.put(selectResidueModificationDialog.getClass(), selectResidueModificationDialog);
 		
-		// Each tree handler is deferred with invokeLater, so it runs after the current expansion
-		// or selection event has finished dispatching. The event is final so the Runnable can hold
-		// it.
+		// The expansion handler is deferred with invokeLater, so it runs after the current
+		// expansion event has finished dispatching. The event is final so the Runnable can hold it.
 		TreeExpansionListener expansionListener =
 			new TreeExpansionListener() {
 				public void treeCollapsed(final TreeExpansionEvent e) {
@@ -4646,33 +4639,9 @@ static {
 				}
 			};
 		myTreePanel.addTreeExpansionListener(expansionListener);
-
-		TreeSelectionListener selectionListener =
-			new TreeSelectionListener() {
-				public void valueChanged(final TreeSelectionEvent e) 
-				{
-					SwingUtilities.invokeLater(new Runnable() {
-			                public void run() {
-			                    myTreePanel.treeValueChanged(e);
-			                }
-				    });
-				}
-			};
-		myTreePanel.addTreeSelectionListener(selectionListener);
-
-		TreeSelectionListener layerSelectionListener =
-			new TreeSelectionListener() {
-				public void valueChanged(final TreeSelectionEvent e) 
-				{
-					SwingUtilities.invokeLater(new Runnable() {
-			                public void run() {
-			                    layerTreePanel.treeValueChanged(e);
-			                }
-				    });
-				}
-			};
-		
-		layerTreePanel.addTreeSelectionListener(layerSelectionListener);
+		myTreePanel.addTreeExpansionListener(new TreeExpansionHandler(this));
+		myTreePanel.addTreeSelectionListener(new SpeciesTreeSelectionListener(this));
+		layerTreePanel.addTreeSelectionListener(new LayerTreeSelectionListener(this));
 
 		// --- prepare panels
 

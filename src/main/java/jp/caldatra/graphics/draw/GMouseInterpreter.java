@@ -59,6 +59,11 @@ public class GMouseInterpreter {
         linkSource = null;
     }
 
+    /** The diagram being edited, or null. */
+    public GStructure getStructure() {
+        return structure;
+    }
+
     public void releaseContext() {
         setContext(null, null, null);
     }

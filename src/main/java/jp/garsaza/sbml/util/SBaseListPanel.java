@@ -280,6 +280,19 @@ public class SBaseListPanel extends JPanel implements SBaseDialogListener {
 		fromTreeEvent = false;
 	}
 
+	/** Selects the rows of these elements; null or an empty vector clears the selection. */
+	public void selectElement(Vector elements) {
+		int n = list == null ? 0 : (int) list.size();
+		int[] rows = new int[n];
+		int count = 0;
+		for (int i = 0; i < n; i++) {
+			if (elements != null && elements.contains(list.get(i))) {
+				rows[count++] = i;
+			}
+		}
+		selectElement(java.util.Arrays.copyOf(rows, count));
+	}
+
 	public SBase[] getSelectedElements() {
 		int[] rows = table.getSelectedRows();
 		SBase[] elems = new SBase[rows.length];
