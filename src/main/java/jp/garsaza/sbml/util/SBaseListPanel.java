@@ -280,15 +280,17 @@ public class SBaseListPanel extends JPanel implements SBaseDialogListener {
 		fromTreeEvent = false;
 	}
 
-	/** Selects the rows of these elements (libsbml proxies compare by pointer). */
+	/** Selects the rows of these elements; null or an empty vector clears the selection. */
 	public void selectElement(Vector elements) {
-		table.clearSelection();
-		for (int r = 0; r < getRowCount(); r++) {
-			if (elements.contains(list.get(r))) {
-				table.addRowSelectionInterval(r, r);
+		int n = list == null ? 0 : (int) list.size();
+		int[] rows = new int[n];
+		int count = 0;
+		for (int i = 0; i < n; i++) {
+			if (elements != null && elements.contains(list.get(i))) {
+				rows[count++] = i;
 			}
 		}
-		fromTreeEvent = false;
+		selectElement(java.util.Arrays.copyOf(rows, count));
 	}
 
 	public SBase[] getSelectedElements() {
