@@ -25,7 +25,6 @@ import jp.caldatra.graphics.draw.GMouseInterpreter;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.multiwindow.ZoomFrame;
 import jp.co.melrodex.celldesigner.simulation.controlpanel.ControlPanelMainWindow;
-import jp.garsaza.celldesigner.copasi.CopasiGUI;
 import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
 import jp.garsaza.sbml.autoLayout.y.YAutoLayout;
 import jp.garsaza.sbml.util.LibSBMLUtil;
@@ -549,12 +548,6 @@ public class SBModelFrame extends ZoomFrame {
         controlPanels.add(controlPanel);
     }
 
-    /** Hands this model to COPASI for a time course, unless a hand-off is running. */
-    public void activateCopasiGUI() {
-        if (SwingUtilities.getWindowAncestor(this) instanceof MainWindowAccess && !CopasiGUI.getStatus()) {
-            new Thread(new CopasiGUI((MainWindowAccess) SwingUtilities.getWindowAncestor(this), "TimeCourseSimulation")).start();
-        }
-    }
 
     public void doOrthogonalLayout() { doLayout(YAutoLayout.ORTHOGONAL); }
 
