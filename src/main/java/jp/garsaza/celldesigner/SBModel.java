@@ -316,6 +316,11 @@ public class SBModel implements GStructureListener {
             return;
         }
         recorder.record(new SBEvent(SBEvent.ELEMENT_ADDED, e, null));
+        // A placement ends the palette's tool unless input repeat is on.
+        java.awt.Window window = sbframe == null ? null : javax.swing.SwingUtilities.getWindowAncestor(sbframe);
+        if (window instanceof MainWindowAccess) {
+            ((MainWindowAccess) window).resetComboBox();
+        }
     }
 
     public void elementDeleted(GElement e) {

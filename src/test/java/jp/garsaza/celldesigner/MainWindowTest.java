@@ -8,6 +8,13 @@ import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
 import java.io.File;
+import org.sbml.libsbml.Model;
+import jp.garsaza.celldesigner.plugin.PluginModel;
+import jp.garsaza.celldesigner.plugin.CellDesignerPlugin;
+import javax.tools.ToolProvider;
+import java.util.jar.JarOutputStream;
+import java.util.jar.JarEntry;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.Predicate;
@@ -28,6 +35,7 @@ public class MainWindowTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		System.setProperty("user.home", Files.createTempDirectory("home").toString());
+		buildJar();
 		new SBMLControl();
 		Preference.load();
 		SwingUtilities.invokeAndWait(() -> {
@@ -35,6 +43,59 @@ public class MainWindowTest {
 			w.setSize(1200, 850);
 			w.setVisible(true);
 		});
+	}
+
+	private static final String SAMPLE = "package sample;\n"
+		+ "import jp.garsaza.celldesigner.SpeciesAlias;\nimport jp.garsaza.celldesigner.plugin.*;\nimport org.sbml.libsbml.*;\n"
+		+ "public class SamplePlugin extends CellDesignerPlugin {\n"
+		+ "  public PluginModel built;\n"
+		+ "  public SamplePlugin() { addCellDesignerPluginMenu(new javax.swing.JMenu(\"Sample\")); }\n"
+		+ "  public void SBaseAdded(SBase s) {\n    if (!(s instanceof Species)) return;\n"
+		+ "	built = new PluginModel(); built.setId(\"copy\");\n"
+		+ "	PluginCompartment c = new PluginCompartment(); c.setId(((Species) s).getCompartment()); built.addCompartment(c);\n"
+		+ "	PluginSpecies p = new PluginSpecies(); p.setId(s.getId()); p.setCompartment(c.getId()); built.addSpecies(p);\n"
+		+ "  }\n"
+		+ "  public void SBaseAdded(SpeciesAlias a, Species s) {}\n  public void SBaseChanged(SBase s) {}\n"
+		+ "  public void SBaseChanged(SpeciesAlias a, Species s) {}\n  public void SBaseDeleted(SBase s) {}\n"
+		+ "  public void SBaseDeleted(SpeciesAlias a, Species s) {}\n  public void modelOpened(SBase s) {}\n"
+		+ "  public void modelSelectChanged(SBase s) {}\n  public void modelClosed(SBase s) {}\n"
+		+ "}\nclass Helper {}\n";
+
+	/** Compiles the sample plug-in against the API and packs it as plugin/sample.jar, where the program looks. */
+	private static void buildJar() throws Exception {
+		File src = Files.createTempDirectory("src").toFile(), classes = Files.createTempDirectory("classes").toFile(), dir = new File("plugin");
+		dir.mkdirs();
+		File java = new File(src, "SamplePlugin.java");
+		Files.writeString(java.toPath(), SAMPLE);
+		String cp = new File(CellDesignerPlugin.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+			+ File.pathSeparator + new File(Model.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", cp, "-d", classes.getPath(), java.getPath()));
+		File jar = new File(dir, "sample.jar");
+		try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
+			for (String name : new String[] { "sample/SamplePlugin.class", "sample/Helper.class" }) {
+				out.putNextEntry(new JarEntry(name));
+				out.write(Files.readAllBytes(new File(classes, name).toPath()));
+			}
+		}
+	}
+
+	@Test
+	public void pluginFromJarShowsItsMenuHearsASpeciesAndOpensItsModel() throws Exception {
+		javax.swing.JMenu pluginMenu = null;
+		for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
+			if ("Plugin".equals(w.getJMenuBar().getMenu(i).getText())) pluginMenu = w.getJMenuBar().getMenu(i);
+		}
+		assertEquals("Sample", pluginMenu.getItem(0).getText());
+		CellDesignerPlugin plugin = (CellDesignerPlugin) MainWindow._access$56(w).get(0);
+		plugin.setStarted(true);
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 150, 150);
+		PluginModel built = (PluginModel) plugin.getClass().getField("built").get(plugin);
+		assertEquals(w.getCurrentModel().getSBModel().getModel().getSpecies(0).getId(), built.getSpecies(0).getId());
+		SwingUtilities.invokeAndWait(() -> assertTrue(w.openModelFromString(built)));
+		assertEquals("copy", w.getCurrentModel().getSBModel().getModel().getId());
+		assertEquals(1, w.getCurrentModel().getSBModel().getModel().getNumSpecies());
+		plugin.setStarted(false);
 	}
 
 	@AfterClass
@@ -130,8 +191,9 @@ public class MainWindowTest {
 		Rectangle2D placed = ((SpeciesAlias) opened.getSBModel().getGStructure().getSelecteds().get(0)).getBounds();
 		run(MainWindow.SaveAction.class);
 		assertFalse(opened.frameTitle().endsWith("*"));
+		int open = w.getModels().size();
 		run(MainWindow.CloseAction.class);
-		assertEquals(1, w.getModels().size());
+		assertEquals(open - 1, w.getModels().size());
 		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
 		SBModelFrame again = w.getCurrentModel();
 		assertEquals(41, count(again));
