@@ -9,6 +9,7 @@ import java.io.FileNotFoundException;
 import java.net.URL;
 import javax.swing.ImageIcon;
 import javax.swing.JFrame;
+import jp.garsaza.celldesigner.plugin.InfoCenter.InfoUI.MappingArrayMassShowerMainWinFrm;
 import jp.garsaza.celldesigner.copasi.CopasiGUI;
 import javax.swing.AbstractAction;
 import javax.swing.JOptionPane;
@@ -999,6 +1000,10 @@ static {
 			 // The Plugin menu is inserted at menu bar index 7, so the menus before it must
 			 // already be added.
 			 mainMenuBar.add(pluginMenu, 7);
+			 // The microarray / mass data mapping window colours the current diagram's species.
+			 JMenuItem mappingItem = new JMenuItem("Microarray / Mass Data Mapping...");
+			 mappingItem.addActionListener(e -> { if (currentSBFrame != null) new MappingArrayMassShowerMainWinFrm(true, true); });
+			 pluginMenu.add(mappingItem);
 
 			File eachFile = null;
 			File pluginFiles = new File("plugin");

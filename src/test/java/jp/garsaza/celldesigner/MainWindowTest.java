@@ -85,7 +85,7 @@ public class MainWindowTest {
 		for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
 			if ("Plugin".equals(w.getJMenuBar().getMenu(i).getText())) pluginMenu = w.getJMenuBar().getMenu(i);
 		}
-		assertEquals("Sample", pluginMenu.getItem(0).getText());
+		assertEquals("Sample", pluginMenu.getItem(pluginMenu.getItemCount() - 1).getText());
 		CellDesignerPlugin plugin = (CellDesignerPlugin) MainWindow._access$56(w).get(0);
 		plugin.setStarted(true);
 		run(MainWindow.NewAction.class);
