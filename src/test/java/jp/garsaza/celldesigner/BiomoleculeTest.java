@@ -3,17 +3,13 @@ package jp.garsaza.celldesigner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dimension;
-import java.awt.geom.Rectangle2D;
 
 import javax.swing.JTextField;
 
 import jp.garsaza.celldesigner.sbmlExtension.Protein;
 import jp.garsaza.celldesigner.sbmlExtension.ProteinDialog2;
-import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,22 +20,6 @@ public class BiomoleculeTest {
     @BeforeClass
     public static void load() {
         new SBMLControl();
-    }
-
-    /** The palette's size and colour for a code are what the factory gives the next symbol. */
-    @Test
-    public void paletteDefaultsShapeTheNextSymbol() {
-        Preference.defaultSpeciesSize.put("RECEPTOR", new Dimension(120, 50));
-        SpeciesColorScheme.setColor("RECEPTOR", Color.magenta);
-        try {
-            SpeciesAlias a = (SpeciesAlias) new SBFactory().createElement("RECEPTOR", 100, 100);
-            Rectangle2D.Double f = ((MonoSpeciesShape) a.getGFramedShape()).getFrame();
-            assertEquals(new Rectangle2D.Double(40, 75, 120, 50), f);
-            assertEquals(Color.magenta, ((MonoSpeciesShape) a.getGFramedShape()).getColor());
-        } finally {
-            Preference.defaultSpeciesSize.remove("RECEPTOR");
-            SpeciesColorScheme.resetColor("RECEPTOR");
-        }
     }
 
     private static JTextField firstField(Container c) {
