@@ -14,7 +14,7 @@ import jp.garsaza.celldesigner.SBMLControl;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Waits on Gene (issue 12): kept out of the test build by testExcludes in pom.xml. */
+/** A region added in the gene panel is in the gene's list of regions and in its annotation. */
 public class GeneRegionTest {
 
     @BeforeClass
