@@ -459,7 +459,10 @@ public class LibSBMLUtil {
 		return result;
 	}
 
-	/** The diagram side objects of the elements, by element (libsbml proxies compare by pointer). */
+	/**
+	 * The diagram side objects of the elements, by element (libsbml proxies compare by pointer),
+	 * each with the model that held the element then.
+	 */
 	private static final HashMap ANNOTATIONS = new HashMap();
 
 	/**
@@ -467,23 +470,27 @@ public class LibSBMLUtil {
 	 * ReactionAnnotation or ModelAnnotation, made on first use. A non-null annotation replaces it.
 	 */
 	public static Object getAnnotation(SBase sb, Object annotation) {
-		if (annotation != null) {
-			ANNOTATIONS.put(sb, annotation);
-		}
-		Object a = ANNOTATIONS.get(sb);
-		if (a == null) {
-			if (sb instanceof Species) {
-				a = new SpeciesAnnotation();
-			} else if (sb instanceof Compartment) {
-				a = new CompartmentAnnotation();
-			} else if (sb instanceof Reaction) {
-				a = new ReactionAnnotation();
-			} else if (sb instanceof Model) {
-				a = new ModelAnnotation();
-			} else {
-				return null;
+		Object[] entry = (Object[]) ANNOTATIONS.get(sb);
+		Object a = entry == null ? null : entry[0];
+		// libsbml reuses the address of a freed element: an entry of another kind or model is stale.
+		if (annotation != null || a == null || !java.util.Objects.equals(entry[1], sb.getModel())
+				|| !(a instanceof SpeciesAnnotation && sb instanceof Species || a instanceof CompartmentAnnotation && sb instanceof Compartment
+						|| a instanceof ReactionAnnotation && sb instanceof Reaction || a instanceof ModelAnnotation && sb instanceof Model)) {
+			a = annotation;
+			if (a == null) {
+				if (sb instanceof Species) {
+					a = new SpeciesAnnotation();
+				} else if (sb instanceof Compartment) {
+					a = new CompartmentAnnotation();
+				} else if (sb instanceof Reaction) {
+					a = new ReactionAnnotation();
+				} else if (sb instanceof Model) {
+					a = new ModelAnnotation();
+				} else {
+					return null;
+				}
 			}
-			ANNOTATIONS.put(sb, a);
+			ANNOTATIONS.put(sb, new Object[] { a, sb.getModel() });
 		}
 		return a;
 	}
