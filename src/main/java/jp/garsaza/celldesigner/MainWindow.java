@@ -7903,6 +7903,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 	static ArrayList _access$56(MainWindow mw) { return mw.listOfPlugin; }
 	static JTabbedPane _access$57(MainWindow mw) { return mw.jTabbedPane1; }
 	static Vector _access$58(MainWindow mw) { return mw.listOfCP; }
+	static boolean _access$38(MainWindow mw, SBModel model) { return mw.checkSpecies() && mw.checkReaction("Model Check") && mw.checkCompartment(); }
 	static boolean _access$59(MainWindow mw) { return mw.checkSpecies(); }
 	static boolean _access$60(MainWindow mw, String name) { return mw.checkReaction(name); }
 	static boolean _access$61(MainWindow mw) { return mw.checkCompartment(); }
