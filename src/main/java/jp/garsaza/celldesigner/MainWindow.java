@@ -4748,6 +4748,7 @@ static {
 		splash.setVisible(false);
 
 		splash.endInitial();
+		aboutFrame.endInitial();
 
 		Dimension size = getSize();
 		// Only the width is raised, to at least 360. For example, 300 x 500 becomes 360 x 500.
@@ -7928,9 +7929,11 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 	SBWUtil getSBWUtil() { return sbwUtil; }
 	MyFileManager getFileCommands() { return fileManager; }
 	JFrame getOwnerFrame() { return this; }
-	void addCP(CopasiPlugin cp) { listOfCP.add(cp); }
-	int getNumberOfCP() { return listOfCP.size(); }
-	Object[] getListOfCP() { return listOfCP.toArray(); }
+	/** The simulations the ControlPanel item lists, one per open model; listOfCP holds the open control panels. */
+	private final Vector listOfCopasiPlugin = new Vector();
+	void addCP(CopasiPlugin cp) { listOfCopasiPlugin.retainAll(CopasiPlugin.cpPlugins.values()); if (!listOfCopasiPlugin.contains(cp)) listOfCopasiPlugin.add(cp); }
+	int getNumberOfCP() { return listOfCopasiPlugin.size(); }
+	Object[] getListOfCP() { return listOfCopasiPlugin.toArray(); }
 	JTabbedPane getModelTabs() { return jTabbedPane1; }
 	/** A simulation needs an open model. */
 	boolean isSimulationAvailable() { return currentSBFrame != null; }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
@@ -19,15 +20,22 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.Predicate;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JList;
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import jp.caldatra.graphics.multiwindow.ZoomFrame;
+import jp.co.melrodex.celldesigner.simulation.controlpanel.ControlPanelMainWindow;
+import jp.co.melrodex.celldesigner.simulation.util.SimulationProperties;
 
-/** Starts the main window as the program does and drives its File and Edit jobs. */
+/** Starts the main window as the program does and drives its File, Edit, Simulation and Help jobs. */
 public class MainWindowTest {
 
 	static MainWindow w;
@@ -151,6 +159,56 @@ public class MainWindowTest {
 
 	static int count(SBModelFrame f) {
 		return (int) f.getSBModel().getModel().getNumSpecies() * 10 + (int) f.getSBModel().getModel().getNumReactions();
+	}
+
+	/** The menu bar's item whose text starts with the prefix. */
+	static JMenuItem item(String prefix) {
+		for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
+			for (Component k : w.getJMenuBar().getMenu(i).getMenuComponents()) {
+				if (k instanceof JMenuItem && ((JMenuItem) k).getText().startsWith(prefix)) return (JMenuItem) k;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void controlPanelItemOpensTheChosenModelsPanelWhichSimulates() throws Exception {
+		File file = File.createTempFile("decay", ".xml");
+		Files.copy(getClass().getResourceAsStream("/three-species.xml"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SBModelFrame chosen = w.getCurrentModel();
+		run(MainWindow.NewAction.class); // a second model: the item lists the open models to choose from
+		Timer t = new Timer(50, e -> {
+			for (Window x : Window.getWindows()) {
+				JList list = x instanceof JDialog && x.isShowing() ? (JList) find((Container) x, k -> k instanceof JList) : null;
+				if (list == null) continue;
+				for (int i = 0; i < list.getModel().getSize(); i++) {
+					if (list.getModel().getElementAt(i).toString().equals(chosen.getFilename())) list.setSelectedIndex(i);
+				}
+				((JButton) find((Container) x, k -> k instanceof JButton && "OK".equals(((JButton) k).getText()))).doClick();
+			}
+		});
+		SwingUtilities.invokeAndWait(() -> { t.start(); item("ControlPanel").doClick(); t.stop(); });
+		ControlPanelMainWindow panel = w.getTargetControlPanelWindow();
+		assertSame(chosen, panel.getSbframe());
+		assertTrue(panel.isShowing());
+		SimulationProperties p = SimulationProperties.getInstance();
+		File result = new File(p.getInitParameter("result_path"), p.getInitParameter("result_file_name"));
+		result.delete();
+		SwingUtilities.invokeAndWait(() -> ((JButton) find(panel.getContentPane(), k -> k instanceof JButton)).doClick());
+		assertEquals("time\tA\tB", Files.readAllLines(result.toPath()).get(0));
+		for (Window x : Window.getWindows()) {
+			if (x != w && x.isShowing()) x.dispose();
+		}
+	}
+
+	@Test
+	public void aboutWindowClosesOnAClick() throws Exception {
+		SwingUtilities.invokeAndWait(() -> item("About").doClick());
+		AppSplash about = MainWindow._access$65(w);
+		assertTrue(about.isShowing());
+		SwingUtilities.invokeAndWait(() -> about.dispatchEvent(new MouseEvent(about, MouseEvent.MOUSE_CLICKED, 0, 0, 20, 20, 1, false, MouseEvent.BUTTON1)));
+		assertFalse(about.isShowing());
 	}
 
 	@Test

@@ -4,9 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 import jp.caldatra.graphics.draw.GStructure;
 import jp.garsaza.celldesigner.MyFileManager;
@@ -109,5 +115,28 @@ public class DatabaseTest {
         assertEquals("4.1", new UpdateChecker().checkUpdateInfo("4.1", false));
         System.setProperty("update.url", base + "none.txt");
         assertNull(new UpdateChecker().checkUpdateInfo("4.1", false));
+    }
+
+    /** Check for Update against the served 4.1 as the menu runs it; returns the message shown. */
+    private static String check(String version) throws Exception {
+        System.setProperty("update.url", base + "version.txt");
+        String[] shown = { null };
+        Timer t = new Timer(50, e -> {
+            for (Window x : Window.getWindows()) {
+                if (x.isShowing() && x instanceof JDialog) {
+                    shown[0] = (String) ((JOptionPane) ((JDialog) x).getContentPane().getComponent(0)).getMessage();
+                    x.dispose();
+                }
+            }
+        });
+        SwingUtilities.invokeAndWait(() -> { t.start(); new UpdateChecker().checkUpdateInfo(version, true); t.stop(); });
+        return shown[0];
+    }
+
+    @Test
+    public void updateCheckComparesVersionsAsNumbers() throws Exception {
+        assertEquals("You have the latest version (10.0).", check("10.0"));
+        assertEquals("You have the latest version (4.1.0).", check("4.1.0"));
+        assertEquals("Version 4.1 is available (you have 4.0.9).", check("4.0.9"));
     }
 }
