@@ -1,6 +1,6 @@
 // Stand-in for the program's module object on the Systems Biology Workbench broker (the service
-// that receives models from other SBW programs), which needs the broker that cannot be had here;
-// SBWUtil.getSBWModuleObject() gives one only while connected.
+// that receives models from other SBW programs), which needs SBWCore.jar that no registry serves;
+// SBWUtil.getSBWModuleObject() gives one only while connected to the in-process stand-in broker.
 package jp.garsaza.celldesigner;
 
 import edu.caltech.sbw.SBWException;

@@ -4,8 +4,12 @@ import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.WindowConstants;
 
+import edu.caltech.sbw.SBWException;
+import jp.garsaza.sbw.SBWUtil;
+
 /**
- * The program's start: loads libSBML, reads the preferences and opens the main window.
+ * The program's start: loads libSBML, reads the preferences, connects to the SBW broker and opens
+ * the main window.
  */
 public final class Application {
 
@@ -30,7 +34,14 @@ public final class Application {
 		} catch (Exception e) {
 		}
 		SwingUtilities.invokeLater(() -> {
-			MainWindow w = new MainWindow(args, false);
+			boolean sbwconnected = false;
+			try {
+				SBWUtil.connect();
+				sbwconnected = true;
+			} catch (SBWException e) {
+				e.handleWithDialog();
+			}
+			MainWindow w = new MainWindow(args, sbwconnected);
 			w.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
 			w.setVisible(true);
 		});

@@ -152,6 +152,7 @@ import jp.caldatra.graphics.multiwindow.ZoomFrame;
 import jp.caldatra.util.Debug;
 import jp.garsaza.sbml.util.ExportCSVEditDialog;
 import edu.caltech.sbw.SBWApplicationException;
+import edu.caltech.sbw.SBWException;
 import java.awt.Cursor;
 import javax.swing.JComponent;
 import javax.swing.JDialog;
@@ -3312,6 +3313,14 @@ static {
 		}
 		JMenuItem menuItem;
 		menuSBW.addSeparator();
+		// The broker's analysis services follow the separator.
+		if (sbwUtil != null) {
+			try {
+				SBWUtil.registerJMenu(menuSBW);
+			} catch (SBWException e) {
+				e.handleWithDialog();
+			}
+		}
 
 		//Preference
 		JMenu menuTool=new JMenu("Preference");

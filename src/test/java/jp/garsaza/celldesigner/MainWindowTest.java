@@ -36,12 +36,10 @@ public class MainWindowTest {
 	public static void start() throws Exception {
 		System.setProperty("user.home", Files.createTempDirectory("home").toString());
 		buildJar();
-		new SBMLControl();
-		Preference.load();
+		Application.main(new String[0]);
 		SwingUtilities.invokeAndWait(() -> {
-			w = new MainWindow(new String[0], false);
+			w = MainWindow.getLastInstance();
 			w.setSize(1200, 850);
-			w.setVisible(true);
 		});
 	}
 
@@ -96,6 +94,26 @@ public class MainWindowTest {
 		assertEquals("copy", w.getCurrentModel().getSBModel().getModel().getId());
 		assertEquals(1, w.getCurrentModel().getSBModel().getModel().getNumSpecies());
 		plugin.setStarted(false);
+	}
+
+	/** SBW > Register with SBW registers the program with the broker; the broker's service gets the current model. */
+	@Test
+	public void sbwMenuRegistersAndItsServiceReceivesTheCurrentModel() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 150, 150);
+		javax.swing.JMenu sbw = w.getJMenuBar().getMenu(0);
+		for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
+			if ("SBW".equals(w.getJMenuBar().getMenu(i).getText())) sbw = w.getJMenuBar().getMenu(i);
+		}
+		assertTrue(sbw.isEnabled());
+		assertEquals(3, sbw.getItemCount());
+		assertEquals("Register with SBW", sbw.getItem(0).getText());
+		assertTrue(SymbolDialogsTest.click(sbw.getItem(0)).isEmpty());
+		assertFalse(sbw.getItem(0).isEnabled());
+		Model m = w.getCurrentModel().getSBModel().getModel();
+		assertEquals(java.util.List.of("The SBW analysis service (a stand-in) received model " + m.getId()
+				+ " (SBML level 2 version 4): 1 species, 0 reactions. Modules registered with the broker: [" + w.getTitle() + "]."),
+				SymbolDialogsTest.click(sbw.getItem(2)));
 	}
 
 	@AfterClass

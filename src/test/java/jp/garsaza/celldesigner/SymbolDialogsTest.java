@@ -11,6 +11,8 @@ import java.awt.Container;
 import java.awt.Window;
 import java.awt.event.KeyEvent;
 import java.awt.geom.Rectangle2D;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -57,19 +59,19 @@ public class SymbolDialogsTest {
 		f.dispatchEvent(new KeyEvent(f, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_0, '0'));
 	}
 
-	/** Clicks on the event thread; a message the click shows is closed and counted. */
-	static int click(AbstractButton b) throws Exception {
-		int[] shown = { 0 };
+	/** Clicks on the event thread; the messages the click shows are closed and returned. */
+	static List<Object> click(AbstractButton b) throws Exception {
+		List<Object> shown = new ArrayList<>();
 		Timer t = new Timer(50, e -> {
 			for (Window x : Window.getWindows()) {
 				if (x.isShowing() && x instanceof JDialog && ((JDialog) x).getContentPane().getComponent(0) instanceof JOptionPane) {
-					shown[0]++;
+					shown.add(((JOptionPane) ((JDialog) x).getContentPane().getComponent(0)).getMessage());
 					x.dispose();
 				}
 			}
 		});
 		SwingUtilities.invokeAndWait(() -> { t.start(); b.doClick(); t.stop(); });
-		return shown[0];
+		return shown;
 	}
 
 	/** Opens the modal edit dialog on the selection the way the frame does, and waits until it shows. */
@@ -151,7 +153,7 @@ public class SymbolDialogsTest {
 		Rectangle2D.Double frame = ((MonoSpeciesShape) selected().getGFramedShape()).getFrame();
 		SBSymbolEditDialog.SpeciesPanel p = openEditDialog();
 		SwingUtilities.invokeAndWait(() -> field(p.sizePanel, 0).setText(""));
-		assertEquals(0, click(button(p, "OK")));
+		assertEquals(0, click(button(p, "OK")).size());
 		assertTrue(SwingUtilities.getWindowAncestor(p).isShowing());
 		assertEquals(frame, ((MonoSpeciesShape) selected().getGFramedShape()).getFrame());
 		click(button(p, "Cancel"));
@@ -162,7 +164,7 @@ public class SymbolDialogsTest {
 			((MyColorChooser) find(d.getContentPane(), k -> k instanceof MyColorChooser)).setColor(Color.orange);
 			type(field(d.getContentPane(), 0), "");
 		});
-		assertEquals(1, click(button(d.getContentPane(), "Apply")));
+		assertEquals(1, click(button(d.getContentPane(), "Apply")).size());
 		assertEquals(before, CompartmentColorScheme.getColor("SQUARE"));
 		SwingUtilities.invokeAndWait(() -> button(d.getContentPane(), "Cancel").doClick());
 	}
