@@ -3939,6 +3939,12 @@ static {
         this.addWindowListener(new WindowFocusHandler(this));
         this.addComponentListener(new StatusBarResizeListener(this));
         this.setSize(new Dimension(800, 500));
+        if (Preference.windowSize != null) {
+            this.setSize(Preference.windowSize);
+        }
+        if (Preference.windowPosition != null) {
+            this.setLocation(Preference.windowPosition);
+        }
         this.setTitle("CellDesigner");
 
         // init status bar

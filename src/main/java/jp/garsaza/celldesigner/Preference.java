@@ -1,5 +1,6 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Point;
@@ -17,6 +18,11 @@ import java.util.Properties;
 
 import javax.swing.JSplitPane;
 
+import jp.caldatra.graphics.draw.PaintSchemeFactory;
+import jp.garsaza.celldesigner.symbol.color.CompartmentColorScheme;
+import jp.garsaza.celldesigner.symbol.color.ReactionColorScheme;
+import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
+import jp.garsaza.celldesigner.symbol.compartment.Membrane;
 import jp.garsaza.celldesigner.util.RecentFiles;
 
 /**
@@ -67,7 +73,7 @@ public class Preference {
 	public static int[] panesOrientations = { JSplitPane.HORIZONTAL_SPLIT, JSplitPane.HORIZONTAL_SPLIT,
 			JSplitPane.VERTICAL_SPLIT, JSplitPane.VERTICAL_SPLIT };
 
-	public static int[] dividerLocations = { 150, 600, 300, 300 };
+	public static int[] dividerLocations = { 150, 400, 200, 200 };
 
 	/** true once load() has read a saved window layout */
 	public static boolean isWinLayoutInfoReaded = false;
@@ -143,6 +149,46 @@ public class Preference {
 			if (key.startsWith("defaultSpeciesSize.")) {
 				final double[] d = numbers(p, key);
 				defaultSpeciesSize.put(key.substring("defaultSpeciesSize.".length()), new Dimension((int) d[0], (int) d[1]));
+			} else if (key.startsWith("toolbarVisibleStates.")) {
+				MainWindow.setToolbarVisibleStateFlgOnly(key.substring("toolbarVisibleStates.".length()), bool(p, key, true));
+			}
+		}
+		int macros = 0;
+		while (p.getProperty("macroShowOrderSET." + macros) != null) {
+			macros++;
+		}
+		if (macros > 0) {
+			MainWindow.readedMacroShowNameSET = new String[macros];
+			MainWindow.readedMacroShowOrderSET = new int[macros];
+			for (int i = 0; i < macros; i++) {
+				MainWindow.readedMacroShowNameSET[i] = p.getProperty("macroShowNameSET." + i);
+				MainWindow.readedMacroShowOrderSET[i] = integer(p, "macroShowOrderSET." + i, 0);
+			}
+			MainWindow.bHaveSavedMacroUIDataFlg = true;
+		}
+		for (Iterator it = SBFactory.getSpeciesCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			if (p.getProperty("SpeciesColorScheme.colors." + code) != null) {
+				SpeciesColorScheme.setColor(code, new Color(integer(p, "SpeciesColorScheme.colors." + code, 0), true));
+				SpeciesColorScheme.setLineWidth(code, numbers(p, "SpeciesColorScheme.lineWidths." + code)[0]);
+				SpeciesColorScheme.setScheme(code, PaintSchemeFactory.create(p.getProperty("SpeciesColorScheme.schemes." + code)));
+			}
+		}
+		for (Iterator it = SBFactory.getReactionCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			if (p.getProperty("ReactionColorScheme.colors." + code) != null) {
+				ReactionColorScheme.setColor(code, new Color(integer(p, "ReactionColorScheme.colors." + code, 0), true));
+				ReactionColorScheme.setLineWidth(code, numbers(p, "ReactionColorScheme.lineWidths." + code)[0]);
+				ReactionColorScheme.setLineType(code, integer(p, "ReactionColorScheme.lineTypes." + code, 1));
+			}
+		}
+		for (Iterator it = SBFactory.getCompartmentCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			if (p.getProperty("CompartmentColorScheme.colors." + code) != null) {
+				final double[] m = numbers(p, "CompartmentColorScheme.membranes." + code);
+				CompartmentColorScheme.setMembrane(code, new Membrane(m[0], m[1], m[2]));
+				CompartmentColorScheme.setColor(code, new Color(integer(p, "CompartmentColorScheme.colors." + code, 0), true));
+				CompartmentColorScheme.setScheme(code, PaintSchemeFactory.create(p.getProperty("CompartmentColorScheme.schemes." + code)));
 			}
 		}
 		isDebug = bool(p, "isDebug", isDebug);
@@ -195,6 +241,33 @@ public class Preference {
 			final Map.Entry e = (Map.Entry) it.next();
 			final Dimension d = (Dimension) e.getValue();
 			p.setProperty("defaultSpeciesSize." + e.getKey(), d.width + "," + d.height);
+		}
+		final boolean[] toolbars = MainWindow.getToolbarVisibleStates();
+		for (int i = 0; toolbars != null && i < toolbars.length; i++) {
+			p.setProperty("toolbarVisibleStates." + MainWindow.strToolbarVisibleMenuMsg[i][0], String.valueOf(toolbars[i]));
+		}
+		for (int i = 0; i < MainWindow.currMacroShowOrderSET.length; i++) {
+			p.setProperty("macroShowNameSET." + i, MainWindow.currMacroShowNameSET[i]);
+			p.setProperty("macroShowOrderSET." + i, String.valueOf(MainWindow.currMacroShowOrderSET[i]));
+		}
+		for (Iterator it = SBFactory.getSpeciesCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			p.setProperty("SpeciesColorScheme.colors." + code, String.valueOf(SpeciesColorScheme.getColor(code).getRGB()));
+			p.setProperty("SpeciesColorScheme.lineWidths." + code, String.valueOf(SpeciesColorScheme.getLineWidth(code)));
+			p.setProperty("SpeciesColorScheme.schemes." + code, PaintSchemeFactory.getName(SpeciesColorScheme.getScheme(code).getCode()));
+		}
+		for (Iterator it = SBFactory.getReactionCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			p.setProperty("ReactionColorScheme.colors." + code, String.valueOf(ReactionColorScheme.getColor(code).getRGB()));
+			p.setProperty("ReactionColorScheme.lineWidths." + code, String.valueOf(ReactionColorScheme.getLineWidth(code)));
+			p.setProperty("ReactionColorScheme.lineTypes." + code, String.valueOf(ReactionColorScheme.getLineType(code)));
+		}
+		for (Iterator it = SBFactory.getCompartmentCodes().iterator(); it.hasNext();) {
+			final String code = (String) it.next();
+			final Membrane m = CompartmentColorScheme.getMembrane(code);
+			p.setProperty("CompartmentColorScheme.membranes." + code, m.getThickness() + "," + m.getOuterLineWidth() + "," + m.getInnerLineWidth());
+			p.setProperty("CompartmentColorScheme.colors." + code, String.valueOf(CompartmentColorScheme.getColor(code).getRGB()));
+			p.setProperty("CompartmentColorScheme.schemes." + code, PaintSchemeFactory.getName(CompartmentColorScheme.getScheme(code).getCode()));
 		}
 		p.setProperty("isDebug", String.valueOf(isDebug));
 		p.setProperty("AUTO_LAYOUT_MODE", String.valueOf(AUTO_LAYOUT_MODE));

@@ -2,10 +2,12 @@ package jp.garsaza.celldesigner;
 
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
+import java.awt.Rectangle;
 import java.awt.geom.Rectangle2D;
 import java.io.File;
 import org.sbml.libsbml.Model;
@@ -25,7 +27,12 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import jp.caldatra.graphics.draw.PaintScheme;
 import jp.caldatra.graphics.multiwindow.ZoomFrame;
+import jp.garsaza.celldesigner.symbol.color.CompartmentColorScheme;
+import jp.garsaza.celldesigner.symbol.color.ReactionColorScheme;
+import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
+import jp.garsaza.celldesigner.symbol.compartment.Membrane;
 
 /** Starts the main window as the program does and drives its File and Edit jobs. */
 public class MainWindowTest {
@@ -202,5 +209,52 @@ public class MainWindowTest {
 			found |= ((SpeciesAlias) o).getBounds().equals(placed);
 		}
 		assertTrue("the placed species comes back at its place", found);
+	}
+
+	/** Colour schemes, the macro toolbar, a hidden toolbar, the window's bounds and a divider are saved on exit and come back at the next start. */
+	@Test
+	public void settingsComeBackAfterExitAndStart() throws Exception {
+		int[] orders = MainWindow.SystemMacroShowOrderSET.clone(), flags = MainWindow.SystemMacroShowFlagSET.clone();
+		orders[10] = 12; // State Transition after Transcription, Translation hidden
+		orders[11] = 1;
+		orders[12] = flags[12] = 0;
+		SwingUtilities.invokeAndWait(() -> {
+			SpeciesColorScheme.setColor("ION", Color.red);
+			SpeciesColorScheme.setScheme("ION", new PaintScheme.Plain());
+			ReactionColorScheme.setLineWidth("INHIBITION", 3.5);
+			CompartmentColorScheme.setMembrane("SQUARE_CLOSEUP_NORTH", new Membrane(20, 3, 2));
+			MainWindow.currMacroShowOrderSET = orders.clone();
+			MainWindow.currMacroShowFlagSET = flags;
+			w.setToolbarOfMainWinFromCurrData();
+			w.getToolbarMenuItems()[2].doClick(); // View > Change Toolbar Visible > Alignment
+			w.setBounds(40, 30, 1200, 850);
+			w.validate();
+			w.getSplitPanes()[1].setDividerLocation(520);
+		});
+		// File > Exit without its System.exit, then a start as the program does
+		java.lang.reflect.Method before = MainWindow.class.getDeclaredMethod("setPreferenceBeforeExit");
+		before.setAccessible(true);
+		before.invoke(w);
+		Preference.save();
+		SpeciesColorScheme.resetColor("ION");
+		SpeciesColorScheme.resetScheme("ION");
+		ReactionColorScheme.resetLineWidth("INHIBITION");
+		CompartmentColorScheme.resetMembrane("SQUARE_CLOSEUP_NORTH");
+		SwingUtilities.invokeAndWait(() -> w.dispose());
+		Preference.load();
+		SwingUtilities.invokeAndWait(() -> {
+			w = new MainWindow(new String[0], false);
+			w.setVisible(true);
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			assertEquals(new Rectangle(40, 30, 1200, 850), w.getBounds());
+			assertEquals(520, w.getSplitPanes()[1].getDividerLocation());
+			assertFalse(w.getToolbars()[2].isVisible());
+		});
+		assertArrayEquals(orders, MainWindow.currMacroShowOrderSET);
+		assertEquals(Color.red, SpeciesColorScheme.getColor("ION"));
+		assertEquals("color", SpeciesColorScheme.getScheme("ION").getCode());
+		assertEquals(3.5, ReactionColorScheme.getLineWidth("INHIBITION"), 0);
+		assertTrue(CompartmentColorScheme.getMembrane("SQUARE_CLOSEUP_NORTH").equals(new Membrane(20, 3, 2)));
 	}
 }
