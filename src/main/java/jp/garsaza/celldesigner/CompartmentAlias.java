@@ -1,5 +1,6 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -35,6 +36,14 @@ public abstract class CompartmentAlias extends GElement {
 
     public void draw(Graphics2D g) {
         symbol.drawShape(g, 1);
+        if (originalCompartment != null) {
+            // The name (the id when it has none) at the name position, inside the membrane.
+            String name = originalCompartment.getName().length() > 0 ? originalCompartment.getName() : originalCompartment.getId();
+            Point2D.Double p = recalCompartmentNameDisplayPostion(nameImage.getFramePosition());
+            double d = symbol.getComparmentShapePainting().getMembrane().getThickness();
+            g.setColor(Color.black);
+            g.drawString(name, (float) (p.x + 2 * d), (float) (p.y + d + g.getFontMetrics().getAscent()));
+        }
     }
 
     public Rectangle2D getBounds() {

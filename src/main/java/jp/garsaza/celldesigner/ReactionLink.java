@@ -1,5 +1,6 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
@@ -75,6 +76,14 @@ public class ReactionLink extends GElement {
 
     public void draw(Graphics2D g) {
         symbol.drawShape(g);
+        Point2D.Double[] p = symbol.getPoints();
+        if (Preference.showReaction && parentReaction != null && p.length >= 2) {
+            // The id beside the reaction square, which sits in the middle of the line (as drawShape puts it).
+            Point2D.Double a = p[p.length / 2 - 1], b = p[p.length / 2];
+            Point2D.Double m = p.length % 2 == 1 ? b : new Point2D.Double((a.x + b.x) / 2, (a.y + b.y) / 2);
+            g.setColor(Color.black);
+            g.drawString(parentReaction.getId(), (float) m.x + 8, (float) m.y - 8);
+        }
     }
 
     public Rectangle2D getBounds() {

@@ -106,6 +106,15 @@ public class SBModel implements GStructureListener {
         }
     }
 
+    /** Grows the model size to hold the element, when it lies beyond it. */
+    private void fitModelSize(GElement e) {
+        Dimension d = getModelSize();
+        Rectangle2D r = e.getBounds();
+        if (r.getMaxX() > d.width || r.getMaxY() > d.height) {
+            setModelSize(new Dimension(Math.max(d.width, (int) Math.ceil(r.getMaxX())), Math.max(d.height, (int) Math.ceil(r.getMaxY()))));
+        }
+    }
+
     public SBEventRecorder getRecorder() {
         return recorder;
     }
@@ -316,6 +325,7 @@ public class SBModel implements GStructureListener {
             return;
         }
         recorder.record(new SBEvent(SBEvent.ELEMENT_ADDED, e, null));
+        fitModelSize(e);
         // A placement ends the palette's tool unless input repeat is on.
         java.awt.Window window = sbframe == null ? null : javax.swing.SwingUtilities.getWindowAncestor(sbframe);
         if (window instanceof MainWindowAccess) {
@@ -357,6 +367,7 @@ public class SBModel implements GStructureListener {
     public void elementsMoved(Vector elements, double dx, double dy) {
         recorder.record(new SBEvent(SBEvent.ELEMENTS_MOVED, new Vector(elements), new double[] { dx, dy }));
         for (int i = 0; i < elements.size(); i++) {
+            fitModelSize((GElement) elements.get(i));
             if (elements.get(i) instanceof SpeciesAlias) {
                 SpeciesAlias a = (SpeciesAlias) elements.get(i);
                 fire(1, a.getOriginalSpecies(), a);

@@ -580,8 +580,9 @@ public class SBModelFrame extends ZoomFrame {
         repaintFrameContents();
     }
 
-    /** Writes the whole diagram, at scale 1, as a PNG file. */
+    /** Writes the whole diagram, at scale 1, as a PNG file; the selection is cleared first, as for printing. */
     public void exportImage(File file) throws IOException {
+        sbmodel.getGStructure().deselectAll();
         Dimension d = sbmodel.getModelSize();
         BufferedImage image = new BufferedImage(d.width, d.height, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();

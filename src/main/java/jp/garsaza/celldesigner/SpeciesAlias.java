@@ -1,5 +1,7 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
@@ -50,6 +52,15 @@ public abstract class SpeciesAlias extends GElement {
 
     public void draw(Graphics2D g) {
         shape.drawShape(g, 1);
+        if (originalSpecies != null) {
+            // The species' name (its id when it has none), centred in the symbol.
+            String name = originalSpecies.getName().length() > 0 ? originalSpecies.getName() : originalSpecies.getId();
+            Rectangle2D.Double f = shape.getFrame();
+            FontMetrics fm = g.getFontMetrics();
+            g.setColor(Color.black);
+            g.drawString(name, (float) (f.getCenterX() - fm.stringWidth(name) / 2.0),
+                    (float) (f.getCenterY() + (fm.getAscent() - fm.getDescent()) / 2.0));
+        }
         if (sameIDTag != null && Preference.isAutoTagShowing) {
             sameIDTag.rebulidTagShape();
             sameIDTag.drawAutoTag(g, shape.getSpeciesSymbol());

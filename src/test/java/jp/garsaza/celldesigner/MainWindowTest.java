@@ -128,6 +128,11 @@ public class MainWindowTest {
 	}
 
 	static void press(double x, double y) {
+		press(x, y, MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED);
+	}
+
+	/** Sends the pointer events of the ids to the canvas at the logical point. */
+	static void press(double x, double y, int... ids) {
 		SBModelFrame f = w.getCurrentModel();
 		Component canvas = find(f, k -> k.getClass().getName().equals(ZoomFrame.class.getName() + "$OffscreenPanel"));
 		java.awt.geom.Point2D.Double p0, p1;
@@ -144,7 +149,7 @@ public class MainWindowTest {
 		}
 		double scale = 100 / (p1.x - p0.x);
 		java.awt.geom.Point2D p = new java.awt.geom.Point2D.Double((x - p0.x) * scale, (y - p0.y) * scale);
-		for (int id : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+		for (int id : ids) {
 			canvas.dispatchEvent(new MouseEvent(canvas, id, System.currentTimeMillis(), 0, (int) p.getX(), (int) p.getY(), 1, false, MouseEvent.BUTTON1));
 		}
 	}
@@ -202,5 +207,83 @@ public class MainWindowTest {
 			found |= ((SpeciesAlias) o).getBounds().equals(placed);
 		}
 		assertTrue("the placed species comes back at its place", found);
+	}
+
+	/** The current frame as Export Image writes it. */
+	static java.awt.image.BufferedImage exported() throws Exception {
+		File png = File.createTempFile("diagram", ".png");
+		SwingUtilities.invokeAndWait(() -> {
+			try {
+				w.getCurrentModel().exportImage(png);
+			} catch (java.io.IOException e) {
+				throw new AssertionError(e);
+			}
+		});
+		return javax.imageio.ImageIO.read(png);
+	}
+
+	/** The black (text) pixels of the image in r. */
+	static int black(java.awt.image.BufferedImage img, Rectangle2D r) {
+		int n = 0;
+		for (int x = (int) r.getX(); x < r.getMaxX(); x++) {
+			for (int y = (int) r.getY(); y < r.getMaxY(); y++) {
+				n += img.getRGB(x, y) == 0xff000000 ? 1 : 0;
+			}
+		}
+		return n;
+	}
+
+	@Test
+	public void speciesAndCompartmentNamesAreDrawn() throws Exception {
+		File file = File.createTempFile("model", ".xml");
+		Files.copy(getClass().getResourceAsStream("/three-species.xml"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		jp.caldatra.graphics.draw.GStructure g = w.getCurrentModel().getSBModel().getGStructure();
+		java.awt.image.BufferedImage img = exported();
+		for (Object o : g.getAtoms()) {
+			Rectangle2D r = ((SpeciesAlias) o).getBounds();
+			assertTrue("the species' id is drawn in it", black(img, new Rectangle2D.Double(r.getX() + 4, r.getY() + 4, r.getWidth() - 8, r.getHeight() - 8)) > 0);
+		}
+		for (Object o : g.getContainers()) {
+			Rectangle2D r = ((CompartmentAlias) o).getBounds();
+			assertTrue("the compartment's id is drawn at its name position", black(img, new Rectangle2D.Double(r.getX() + 20, r.getY() + 20, 60, 20)) > 0);
+		}
+	}
+
+	@Test
+	public void showReactionIdDrawsTheIdBesideTheReactionSquare() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 100, 100);
+		place("GENE", 300, 100);
+		SwingUtilities.invokeAndWait(() -> ((PaletteToolBarButton) find(w.getContentPane(), k -> k instanceof PaletteToolBarButton
+				&& "STATE_TRANSITION".equals(((PaletteToolBarButton) k).getCodename()))).doClick());
+		SwingUtilities.invokeAndWait(() -> { press(100, 100); press(300, 100); });
+		Rectangle2D beside = new Rectangle2D.Double(205, 80, 30, 15);
+		assertTrue(Preference.showReaction);
+		assertTrue("the id is shown", black(exported(), beside) > 0);
+		run(MainWindow.ShowReactionNameAction.class);
+		assertEquals("View > Show Reaction Id hides it", 0, black(exported(), beside));
+		run(MainWindow.ShowReactionNameAction.class);
+	}
+
+	@Test
+	public void exportImageHoldsASpeciesDraggedBeyondTheDiagramWithoutTheSelection() throws Exception {
+		run(MainWindow.NewAction.class);
+		java.awt.Dimension size = w.getCurrentModel().getSBModel().getModelSize();
+		place("PROTEIN", 100, 100);
+		SwingUtilities.invokeAndWait(() -> {
+			press(100, 100, MouseEvent.MOUSE_PRESSED);
+			press(size.width + 100, size.height + 100, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED);
+		});
+		Rectangle2D r = ((SpeciesAlias) w.getCurrentModel().getSBModel().getGStructure().getAtoms().get(0)).getBounds();
+		assertTrue(r.getX() > size.width);
+		java.awt.image.BufferedImage img = exported();
+		assertTrue("the image holds the moved species", img.getWidth() >= r.getMaxX() && img.getHeight() >= r.getMaxY());
+		assertNotEquals(0xffffffff, img.getRGB((int) r.getCenterX() - 20, (int) r.getCenterY()));
+		for (int x = 0; x < img.getWidth(); x++) {
+			for (int y = 0; y < img.getHeight(); y++) {
+				assertNotEquals("no selection mark", 0xff0000ff, img.getRGB(x, y));
+			}
+		}
 	}
 }
