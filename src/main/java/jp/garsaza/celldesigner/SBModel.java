@@ -178,6 +178,11 @@ public class SBModel implements GStructureListener {
         biomolecules.put(m, m);
     }
 
+    /** Makes m the molecule of key: a species, or m itself once it is in its list (as read from a file). */
+    void setBiomolecule(SBase key, Species m) {
+        biomolecules.put(key, m);
+    }
+
     public void addSBModelListener(SBModelListener l) {
         listeners.add(l);
     }
@@ -528,7 +533,7 @@ public class SBModel implements GStructureListener {
     }
 
     /** A species or layer species alias's shape: {frame, Double line width, Color, PaintScheme, Integer font size or null}. */
-    private static Object[] shapePainting(Object alias) {
+    static Object[] shapePainting(Object alias) {
         if (alias instanceof SpeciesAlias) {
             MonoSpeciesShape s = (MonoSpeciesShape) ((SpeciesAlias) alias).getGFramedShape();
             return new Object[] { s.getFrame(), Double.valueOf(s.getLineWidth()), s.getColor(), s.getPaintScheme(), null };

@@ -4,21 +4,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Color;
+import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GStructure;
+import jp.caldatra.graphics.draw.PaintScheme;
+import jp.garsaza.celldesigner.layer.LayerManager;
+import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentAlias;
+import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentSymbol;
+import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink;
+import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionSymbol;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerTagSymbol;
+import jp.garsaza.celldesigner.sbmlExtension.Biomolecule;
+import jp.garsaza.celldesigner.sbmlExtension.Gene;
+import jp.garsaza.celldesigner.sbmlExtension.ModificationRegion;
+import jp.garsaza.celldesigner.sbmlExtension.Protein;
+import jp.garsaza.celldesigner.symbol.compartment.Membrane;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.sbml.libsbml.ListOf;
 import org.sbml.libsbml.Model;
 import org.sbml.libsbml.SBMLDocument;
+import org.sbml.libsbml.Species;
 
 public class SBModelTest {
 
@@ -72,6 +92,88 @@ public class SBModelTest {
         assertFalse(r.getRecorder().isAbleToUndo());
     }
 
+    /** The diagram's pixels, unselected. */
+    private static int[] drawing(SBModel m) {
+        BufferedImage img = new BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB);
+        m.getGStructure().deselectAll();
+        m.getGStructure().draw(img.createGraphics());
+        return img.getRGB(0, 0, 600, 400, null, 0, 600);
+    }
+
+    @Test
+    public void savedModelKeepsLayersPaintingMoleculesComplexesAndActiveFlag() throws Exception {
+        SBModel m = build();
+        SBModelFrame frame = new SBModelFrame(m);
+        GStructure g = m.getGStructure();
+        SpeciesAlias protein = (SpeciesAlias) g.getAtoms().get(0), gene = (SpeciesAlias) g.getAtoms().get(1);
+        g.add(factory.createElement("ANTISENSE_RNA", 120, 300));
+        SpeciesAlias complex = (SpeciesAlias) factory.createElement("COMPLEX", 450, 120), inner = (SpeciesAlias) factory.createElement("RNA", 450, 120);
+        g.add(complex);
+        g.add(inner);
+        SBMLFiler.members(complex).add(inner);
+        g.select(complex, false);
+        frame.changeSelectedComplexView(2);
+        m.changeSpeciesShapePainting(new SpeciesAlias[] { protein }, null, new SpeciesShapePainting(3, Color.magenta, new PaintScheme.Plain()),
+                false, false, true, true, true);
+        g.select(gene, false);
+        m.changeSelectedActivity();
+        Protein p = (Protein) m.getBiomolecule(protein.getOriginalSpecies());
+        p.setName("p53 & co");
+        p.setType("TRUNCATED");
+        p.setNotes("tumour <suppressor>".replace("<", "&lt;").replace(">", "&gt;"), true);
+        ModificationRegion r = new ModificationRegion();
+        r.setId("tr1");
+        r.setType("CodingRegion");
+        r.setPos(0.3);
+        r.setSize(0.2);
+        ((Gene) m.getBiomolecule(gene.getOriginalSpecies())).getListOfRegions().add(r);
+
+        // a layer with a text beside the protein, a tag, an oval and a dotted line, each repainted
+        LayerManager layer = new LayerManager("notes", 1);
+        g.getLayers().add(layer);
+        frame.addLayerTextSymbol(protein, layer);
+        LayerTagSymbol tagSymbol = (LayerTagSymbol) SBFactory.createSymbol("TAG");
+        tagSymbol.setText("tag");
+        tagSymbol.setTagDirect("LEFT");
+        LayerSpeciesAlias tag = new LayerSpeciesAlias(new LayerMonoSpeciesShape(tagSymbol));
+        tag.getGFramedShape().updateShape(300, 250, 60, 20);
+        LayerCompartmentAlias oval = new LayerCompartmentAlias((LayerCompartmentSymbol) SBFactory.createSymbol("LAYER_OVAL"));
+        ((LayerCompartmentSymbol) oval.getSymbol()).updateShape(380, 260, 150, 90);
+        LayerReactionLink line = new LayerReactionLink((LayerReactionSymbol) SBFactory.createSymbol("LAYER_LINE"),
+                new Point2D.Double(20, 380), new Point2D.Double(200, 330));
+        layer.add(tag);
+        layer.add(oval);
+        layer.add(line);
+        m.changeTagShapePainting(new LayerSpeciesAlias[] { tag }, null, new SpeciesShapePainting(2, Color.yellow, new PaintScheme.Gradation()),
+                false, false, true, true, true);
+        m.changeCompartmentShapePainting(oval, new CompartmentShapePainting(new Membrane(8, 4, 1), Color.blue, new PaintScheme.Plain()), 0);
+        m.changeLayerLinkPainting(line, 2.5, Color.green, true, null);
+
+        File f = tmp.newFile("m.xml");
+        new SBMLFiler(factory).write(m, f);
+        SBModel o = new SBMLFiler(factory).read(f);
+        GStructure h = o.getGStructure();
+        assertTrue("drawn the same", java.util.Arrays.equals(drawing(m), drawing(o)));
+        assertFalse(((SpeciesAlias) h.getAtoms().get(1)).isActive());
+        SpeciesAlias c = (SpeciesAlias) h.getContainableAtoms().get(0);
+        assertEquals(2, c.getCurrentView());
+        assertEquals(1, SBMLFiler.members(c).size());
+        assertEquals(inner.getOriginalSpecies().getId(), ((SpeciesAlias) SBMLFiler.members(c).get(0)).getOriginalSpecies().getId());
+        assertEquals("notes", ((LayerManager) h.getLayers().get(0)).getName());
+        ListOf[] before = { m.getListOfProteins(), m.getListOfGenes(), m.getListOfRNAs(), m.getListOfAntiSenseRNAs() },
+                after = { o.getListOfProteins(), o.getListOfGenes(), o.getListOfRNAs(), o.getListOfAntiSenseRNAs() };
+        for (int k = 0; k < 4; k++) {
+            assertEquals(1, after[k].size());
+            Species x = m.getBiomolecule(before[k].get(0)), y = o.getBiomolecule(after[k].get(0));
+            assertEquals(x.getId() + x.getName() + ((Biomolecule) x).getType() + x.getNotesString(),
+                    y.getId() + y.getName() + ((Biomolecule) y).getType() + y.getNotesString());
+            assertEquals(x.getName(), after[k].get(0).getName());
+            assertEquals(((Biomolecule) x).getListOfRegions().size(), ((Biomolecule) y).getListOfRegions().size());
+        }
+        assertTrue(r.equals((ModificationRegion) ((Gene) o.getBiomolecule(o.getListOfGenes().get(0))).getListOfRegions().get(0)));
+        assertSame(o.getBiomolecule(o.getListOfProteins().get(0)), o.getBiomolecule(((SpeciesAlias) h.getAtoms().get(0)).getOriginalSpecies()));
+    }
+
     @Test
     public void fileWithoutLayoutIsLaidOutBySimpleLayout() throws Exception {
         SBMLDocument d = new SBMLDocument(2, 4);
@@ -91,6 +193,31 @@ public class SBModelTest {
             assertEquals(80, s.getWidth(), 0);
             assertEquals(23, s.getHeight(), 0);
             assertTrue(cell.contains(s.getCenterX(), s.getCenterY()));
+        }
+    }
+
+    /** Another program's file, and one this program wrote before aliases kept their looks, open in the palette's looks. */
+    @Test
+    public void fileWithoutLayersMoleculesOrLooksOpensAsBefore() throws Exception {
+        String other = "<sbml xmlns=\"http://www.sbml.org/sbml/level2/version4\" level=\"2\" version=\"4\"><model id=\"other\">"
+                + "<annotation><tool:view xmlns:tool=\"http://example.org/tool\" zoom=\"2\"/></annotation>"
+                + "<listOfCompartments><compartment id=\"cell\" size=\"1\"/></listOfCompartments><listOfSpecies>"
+                + "<species id=\"P\" compartment=\"cell\" initialAmount=\"1\"><annotation><tool:shape xmlns:tool=\"http://example.org/tool\""
+                + " kind=\"gene\"/></annotation></species></listOfSpecies></model></sbml>";
+        String older = other.replace("</annotation></species>", "<d:extension xmlns:d=\"" + SBMLFiler.NS
+                + "\"><d:alias id=\"sa1\" code=\"GENE\" x=\"10\" y=\"20\" w=\"70\" h=\"30\"/></d:extension></annotation></species>");
+        for (String sbml : new String[] { other, older }) {
+            SBModel r = new SBMLFiler(factory).read(sbml);
+            SpeciesAlias a = (SpeciesAlias) r.getGStructure().getAtoms().get(0);
+            assertTrue(a.isActive());
+            assertEquals(jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme.getColor(SBMLFiler.getCode(a)),
+                    ((MonoSpeciesShape) a.getGFramedShape()).getColor());
+            assertEquals(0, r.getGStructure().getLayers().size() + r.getListOfProteins().size() + r.getListOfGenes().size());
+            File f = tmp.newFile();
+            new SBMLFiler(factory).write(r, f);
+            SBModel o = new SBMLFiler(factory).read(f);
+            assertTrue(java.util.Arrays.equals(drawing(r), drawing(o)));
+            assertTrue(o.getModel().getSpecies("P").getAnnotationString().contains("http://example.org/tool"));
         }
     }
 
