@@ -69,7 +69,7 @@ public class SBMLFiler {
     }
 
     /** The palette code of an alias or link. */
-    static String getCode(GElement e) {
+    public static String getCode(GElement e) {
         if (e instanceof SpeciesAlias) {
             return ((SpeciesShape) ((SpeciesAlias) e).getGFramedShape()).getProperty().getType();
         }

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Vector;
 
+import jp.caldatra.graphics.draw.GElement;
+import jp.garsaza.celldesigner.SBMLFiler;
 import jp.garsaza.celldesigner.sbmlExtension.CompartmentAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.ModelAnnotation;
 import jp.garsaza.celldesigner.sbmlExtension.Notes;
@@ -25,6 +27,7 @@ import org.sbml.libsbml.Parameter;
 import org.sbml.libsbml.Reaction;
 import org.sbml.libsbml.Rule;
 import org.sbml.libsbml.SBase;
+import org.sbml.libsbml.SBaseList;
 import org.sbml.libsbml.SimpleSpeciesReference;
 import org.sbml.libsbml.Species;
 import org.sbml.libsbml.SpeciesReference;
@@ -154,9 +157,15 @@ public class LibSBMLUtil {
 			ASTNode m = getMath(sb);
 			return m == null ? "" : libsbml.formulaToString(m);
 		}
+		if (name.equals("type") && sb instanceof Reaction) return ((ReactionAnnotation) getAnnotation(sb, null)).getType();
 		if (name.equals("type") || name.equals("subtype")) return sb.getElementName();
 		if (sb instanceof Species) {
 			Species s = (Species) sb;
+			if (name.equals("class")) {
+				Vector aliases = ((SpeciesAnnotation) getAnnotation(s, null)).getAliases();
+				return aliases.isEmpty() ? "" : SBMLFiler.getCode((GElement) aliases.get(0));
+			}
+			if (name.equals("positionToCompartment")) return ((SpeciesAnnotation) getAnnotation(s, null)).getPosition();
 			if (name.equals("compartment")) return s.getCompartment();
 			if (name.equals("quantity type")) return s.isSetInitialAmount() ? "Amount" : "Concentration";
 			if (name.equals("initialQuantity")) return s.isSetInitialAmount() ? num(true, s.getInitialAmount()) : num(s.isSetInitialConcentration(), s.getInitialConcentration());
@@ -210,7 +219,7 @@ public class LibSBMLUtil {
 		}
 		if (sb instanceof Unit) {
 			Unit u = (Unit) sb;
-			if (name.equals("kind")) return libsbml.UnitKind_toString(u.getKind());
+			if (name.equals("kind")) return u.isSetKind() ? libsbml.UnitKind_toString(u.getKind()) : "";
 			if (name.equals("exponent")) return String.valueOf(u.getExponent());
 			if (name.equals("scale")) return String.valueOf(u.getScale());
 			if (name.equals("multiplier")) return String.valueOf(u.getMultiplier());
@@ -296,7 +305,12 @@ public class LibSBMLUtil {
 		boolean empty = v.equals("");
 		double d = empty ? 0 : (",true,false,".contains("," + v + ",") || isMath(name) ? 0 : parse(v));
 		boolean b = v.equals("true");
-		if (name.equals("id")) ok(sb.setId(v), name);
+		if (name.equals("id")) {
+			String oldId = sb.getId();
+			ok(sb.setId(v), name);
+			// a species' references follow its new id, as Edit > Replace Species ID does
+			if (sb instanceof Species && sb.getModel() != null && !oldId.equals("")) renameSIdRefs(sb.getModel(), oldId, v);
+		}
 		else if (name.equals("name")) ok(empty ? sb.unsetName() : sb.setName(v), name);
 		else if (isMath(name)) {
 			ASTNode m = empty ? null : libsbml.parseFormula(v);
@@ -360,6 +374,14 @@ public class LibSBMLUtil {
 		else if (sb instanceof Event && name.equals("timeUnits")) ok(empty ? ((Event) sb).unsetTimeUnits() : ((Event) sb).setTimeUnits(v), name);
 		else if (name.equals("variable") && sb instanceof Rule) ok(((Rule) sb).setVariable(v), name);
 		else if (name.equals("variable") && sb instanceof EventAssignment) ok(((EventAssignment) sb).setVariable(v), name);
+	}
+
+	/** Gives every reference to oldId in the model the new id. */
+	public static void renameSIdRefs(Model model, String oldId, String newId) {
+		SBaseList all = model.getListOfAllElements();
+		for (int i = 0; i < all.getSize(); i++) {
+			all.get(i).renameSIdRefs(oldId, newId);
+		}
 	}
 
 	private static double parse(String v) {

@@ -24,8 +24,8 @@ import javax.swing.JTextArea;
 public class MessageDialog extends JDialog{
 
 	/**
-	 * One dialog and its components are shared by every caller. The first owner passed is kept,
-	 * and later owner arguments are ignored.
+	 * One dialog and its components are shared by every caller. It is made again for another
+	 * owner, so a modal owner does not block it.
 	 */
 	private static MessageDialog uniquInstance = null;
 	private static JLabel titleLabel = new JLabel();
@@ -42,7 +42,8 @@ public class MessageDialog extends JDialog{
   }
 
   public static MessageDialog getInstance(Dialog owner){
-	  if(uniquInstance == null){
+	  if(uniquInstance == null || uniquInstance.getOwner() != owner){
+	  	if(uniquInstance != null) uniquInstance.dispose();
 	  	uniquInstance = new MessageDialog(owner);
 		// The dialog is non-modal, so showMessageDialog returns without waiting for OK.
 		uniquInstance.setModal(false);
@@ -56,10 +57,11 @@ public class MessageDialog extends JDialog{
 		JPanel buttonPanel = new JPanel();
 		buttonPanel.setVisible(true);
 		closeButton.setMnemonic(KeyEvent.VK_C);
-		closeButton.addActionListener(new ActionListener(){
+		// One listener, added with the first dialog, serves every later one.
+		if(closeButton.getActionListeners().length == 0) closeButton.addActionListener(new ActionListener(){
 			public void actionPerformed(ActionEvent e){
-				// dispose keeps uniquInstance non-null, so the next call reuses the same dialog
-				// and components.
+				// dispose keeps uniquInstance non-null, so the next call of the same owner reuses
+				// the same dialog and components.
 				uniquInstance.dispose();
 			}
 		});

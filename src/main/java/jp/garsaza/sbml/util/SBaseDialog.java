@@ -125,10 +125,20 @@ public class SBaseDialog extends JDialog {
 		this.list = list;
 	}
 
-	/** Shows the element's values, or empty fields when there is none. */
+	/**
+	 * Shows the element's values or, when there is none, a new element's libsbml defaults, which OK
+	 * then keeps unless changed.
+	 */
 	public void updateDialog() {
+		SBase shown = object;
+		try {
+			if (object == null && elementClass != null && list != null) shown = newElement();
+		}
+		catch (Exception ex) {
+			// no new element to show: the fields stay empty
+		}
 		for (int i = 0; i < names.length; i++) {
-			String v = object == null ? "" : LibSBMLUtil.getValue(object, names[i]);
+			String v = shown == null ? "" : LibSBMLUtil.getValue(shown, names[i]);
 			if (fields[i] instanceof AbstractButton) {
 				((AbstractButton) fields[i]).setSelected(v.equals("true"));
 			}
@@ -162,9 +172,13 @@ public class SBaseDialog extends JDialog {
 		}
 	}
 
+	/** A new element of the dialog's class at the list's level and version, in no list. */
+	private SBase newElement() throws Exception {
+		return (SBase) elementClass.getConstructor(long.class, long.class).newInstance(Long.valueOf(list.getLevel()), Long.valueOf(list.getVersion()));
+	}
+
 	protected SBase createElement() throws Exception {
-		SBase e = (SBase) elementClass.getConstructor(long.class, long.class).newInstance(Long.valueOf(list.getLevel()), Long.valueOf(list.getVersion()));
-		list.append(e);
+		list.append(newElement());
 		return list.get(list.size() - 1);
 	}
 

@@ -15,7 +15,6 @@ import jp.garsaza.celldesigner.SBModelFrame;
 import jp.garsaza.sbml.SId;
 
 import org.sbml.libsbml.Model;
-import org.sbml.libsbml.SBaseList;
 import org.sbml.libsbml.Species;
 
 /**
@@ -75,10 +74,7 @@ public class SpeciesIDEditDialog extends JDialog {
 		}
 		Species s = model.getSpecies(oldId);
 		s.setId(newId);
-		SBaseList all = model.getListOfAllElements();
-		for (int i = 0; i < all.getSize(); i++) {
-			all.get(i).renameSIdRefs(oldId, newId);
-		}
+		LibSBMLUtil.renameSIdRefs(model, oldId, newId);
 		idCombo.removeItem(oldId);
 		idCombo.addItem(newId);
 		idCombo.setSelectedItem(newId);

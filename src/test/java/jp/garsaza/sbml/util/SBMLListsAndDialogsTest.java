@@ -2,14 +2,19 @@ package jp.garsaza.sbml.util;
 
 import static org.junit.Assert.*;
 
+import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Vector;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
+import jp.garsaza.celldesigner.SBFactory;
 import jp.garsaza.celldesigner.SBMLControl;
+import jp.garsaza.celldesigner.SBMLFiler;
 import jp.garsaza.sbml.debug.XtendCommentTag;
 import jp.garsaza.sbml.debug.XtendTypeTag;
 import jp.garsaza.sbml.debug.XtendTypeTagInput;
@@ -190,14 +195,96 @@ public class SBMLListsAndDialogsTest {
 		SBMLPanelLists lists = new SBMLPanelLists(null);
 		lists.setModel(m);
 		m.getSpecies(1).setNotes("<p xmlns=\"http://www.w3.org/1999/xhtml\">a, b</p>");
+		assertEquals("id,initialQuantity,notes\nS1,1.0,\nS2,1.0,\"a, b\"\n", csv(lists, 3, "id", "initialQuantity", "notes"));
+	}
+
+	/** The list's CSV with the columns ticked in the export dialog. */
+	private static String csv(SBMLPanelLists lists, int i, String... columns) {
 		ExportCSVEditDialog dialog = ExportCSVEditDialog.getInstance();
-		dialog.setSelectedIndex("Species");
+		dialog.setSelectedIndex(lists.getSBaseListPanel(i).getName());
 		ArrayList boxes = dialog.getListOfCheckBoxes();
 		for (Object o : boxes) {
 			JCheckBox cb = (JCheckBox) o;
-			cb.setSelected(cb.getText().equals("id") || cb.getText().equals("initialQuantity") || cb.getText().equals("notes"));
+			cb.setSelected(java.util.Arrays.asList(columns).contains(cb.getText()));
 		}
-		assertEquals("id,initialQuantity,notes\nS1,1.0,\nS2,1.0,\"a, b\"\n", lists.getSBaseListPanel(3).getListAsCSV(boxes).toString());
+		return lists.getSBaseListPanel(i).getListAsCSV(boxes).toString();
+	}
+
+	@Test
+	public void csvExportWritesTheSpeciesClassAndPositionAndTheReactionType() throws Exception {
+		SBMLPanelLists lists = new SBMLPanelLists(null);
+		lists.setModel(new SBMLFiler(new SBFactory()).read(doc.toSBML()).getModel());
+		assertEquals("class,id,positionToCompartment\nSIMPLE_MOLECULE,S1,inside\nSIMPLE_MOLECULE,S2,inside\n",
+			csv(lists, 3, "class", "id", "positionToCompartment"));
+		assertEquals("type,id\nSTATE_TRANSITION,R1\n", csv(lists, 6, "type", "id"));
+	}
+
+	/** The element dialog of list i opened (non-modal) on elem, or by New when elem is null. */
+	private static SBaseDialog show(SBMLPanelLists lists, int i, SBase elem) {
+		SBaseListPanel panel = lists.getSBaseListPanel(i);
+		panel.setElementDialogMode(2);
+		if (elem == null) {
+			((JButton) panel.buttonPanel.getComponent(0)).doClick();
+		}
+		else {
+			panel.showElementDialog(elem);
+		}
+		return panel.getElementDialog();
+	}
+
+	@Test
+	public void newCompartmentAndParameterKeepLibsbmlDefaults() {
+		SBMLPanelLists lists = new SBMLPanelLists(null);
+		lists.setModel(m);
+		for (int i : new int[] {2, 4}) {
+			SBaseDialog d = show(lists, i, null);
+			set(d, "id", "n" + i);
+			assertTrue(d.apply());
+			d.dispose();
+		}
+		assertEquals(3, m.getCompartment("n2").getSpatialDimensions());
+		assertTrue(m.getCompartment("n2").getConstant());
+		assertTrue(m.getParameter("n4").getConstant());
+	}
+
+	@Test
+	public void speciesIdChangedInItsDialogRenamesItsReferences() {
+		SBMLPanelLists lists = new SBMLPanelLists(null);
+		lists.setModel(m);
+		SBaseDialog d = show(lists, 3, m.getSpecies(0));
+		set(d, "id", "glc");
+		assertTrue(d.apply());
+		d.dispose();
+		assertEquals("glc", m.getReaction(0).getReactant(0).getSpecies());
+		assertEquals("k * glc", m.getReaction(0).getKineticLaw().getFormula());
+		assertEquals("lt(glc, 1)", libsbml.formulaToString(m.getEvent(0).getTrigger().getMath()));
+	}
+
+	@Test
+	public void anErrorComesUpOverEachModalDialogThatReportsIt() throws Exception {
+		SBMLPanelLists lists = new SBMLPanelLists(null);
+		lists.setModel(m);
+		lists.setListElementDialogMode(1);
+		for (int i : new int[] {2, 4}) {
+			SBaseListPanel panel = lists.getSBaseListPanel(i);
+			SBaseDialog d = panel.getElementDialog();
+			SwingUtilities.invokeLater(() -> panel.showElementDialog(panel.getSBaseList().get(0)));
+			while (!d.isShowing()) {
+				Thread.sleep(20);
+			}
+			SwingUtilities.invokeAndWait(() -> {
+				set(d, i == 2 ? "size" : "value", "big");
+				assertFalse(d.apply());
+				Window message = null;
+				for (Window w : Window.getWindows()) {
+					if (w instanceof MessageDialog && w.isShowing()) message = w;
+				}
+				// owned by the modal dialog, the message is above it and not blocked by it
+				assertSame(d, message.getOwner());
+				((MessageDialog) message).getRootPane().getDefaultButton().doClick();
+				d.cancel();
+			});
+		}
 	}
 
 	@Test
