@@ -1093,6 +1093,7 @@ static {
 	}
 	
 	public void SBaseAdded(SBase sbase) {
+		myTreePanel.setTreeNode();
 		for (int i = 0; i < listOfPlugin.size(); i++) {
 			CellDesignerPlug plugin = (CellDesignerPlug) listOfPlugin.get(i);
 			// The plugin held in currentPluginInstance is skipped, so the plugin that caused a
@@ -1133,6 +1134,7 @@ static {
 		}
 	}
 	public void SBaseDeleted(SBase sbase) {
+		myTreePanel.setTreeNode();
 		for (int i = 0; i < listOfPlugin.size(); i++) {
 				CellDesignerPlug plugin = (CellDesignerPlug) listOfPlugin.get(i);
 				if (plugin.isStarted()
@@ -5661,6 +5663,7 @@ static {
 			componentSelectionChanged();
 			
 			myTreePanel.setTreeNode();
+			modelSelectChanged(sbmodel.getModel());
 
 			LayerTreePanel myLayertree = layerTreePanel;
 			myLayertree.setTreeNode();
@@ -5727,6 +5730,7 @@ static {
 
 		// The zoom listener is detached before the tab goes away.
 		sbframe.removeZoomFrameListener(this);
+		modelClosed(sbframe.getSBModel().getModel());
 		loupedialog.clearSBModelFrame();
 		jTabbedPane1.remove(sbframe);
 		mwframe = null;
@@ -5804,6 +5808,7 @@ static {
 		}
 
 		componentSelectionChanged();
+		modelOpened(sbmodel.getModel());
 	}
 	// 常にfalseを返す
 	private boolean getPopupPreTrigger(int clickCount, boolean popupTrigger,
@@ -5852,6 +5857,33 @@ static {
 					.getCorsorState()));
 			currentSBFrame.setToolTipTextString(mouseInterpreter
 					.getTooltipString());
+			if (id == MouseEvent.MOUSE_RELEASED) {
+				selectInListsAndTree();
+			}
+		}
+	}
+	/**
+	 * The lists and the model tree select the compartments, species and reactions selected on the
+	 * canvas. The lists keep the canvas flag, so a list refresh does not clear the canvas; a press
+	 * in a list takes it off.
+	 */
+	private void selectInListsAndTree() {
+		Vector selecteds = currentSBFrame.getSBModel().getGStructure().getSelecteds();
+		Vector elements = new Vector();
+		myTreePanel.resetSelectedNode();
+		for (int i = 0; i < selecteds.size(); i++) {
+			Object o = selecteds.get(i);
+			SBase s = o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
+					: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
+					: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null;
+			if (s != null) {
+				elements.add(s);
+				myTreePanel.selectNode(o instanceof SpeciesAlias ? 3 : o instanceof CompartmentAlias ? 2 : 6, s.getId());
+			}
+		}
+		for (int i : new int[] { 2, 3, 6 }) {
+			sbmlPanelLists.getSBaseListPanel(i).setFromCanvasEvent(true);
+			sbmlPanelLists.getSBaseListPanel(i).selectElement(elements);
 		}
 	}
 	/**
@@ -8150,7 +8182,8 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 	}
 	/**
 	 * Hears list panel index (-1: a panel without one): a selection in the list selects the
-	 * elements' aliases on the diagram, and a change of the list refreshes the tree and the view.
+	 * elements' aliases on the diagram, and a change of the list refreshes the tree and the view
+	 * and marks the model changed.
 	 */
 	class MyListListener implements jp.garsaza.sbml.util.SBaseListDialogListener {
 		final int index;
@@ -8162,11 +8195,14 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 		public void elementAdded(SBase elem) { listChanged(); }
 		public void elementUpdated(SBase elem, String[] oldValues) { listChanged(); }
 		public void elementsRemoved(SBase[] objs, int[] index) { listChanged(); }
-		public void elementMousePressed(SBase elem) {}
+		public void elementMousePressed(SBase elem) {
+			if (index >= 0 && index < 8) sbmlPanelLists.getSBaseListPanel(index).setFromCanvasEvent(false);
+		}
 		public void dialogClosed() {}
 
 		private void listChanged() {
 			if (myTreePanel != null) myTreePanel.setTreeNode();
+			if (currentSBFrame != null) currentSBFrame.getSBModel().modelChanged();
 			if (currentSBFrame != null) currentSBFrame.repaintFrameContents();
 		}
 

@@ -187,10 +187,11 @@ public class SBModel implements GStructureListener {
         pluginStartedEvent = e;
     }
 
-    /** An edit was recorded, undone or redone: the document has changed. */
+    /** An edit was recorded, undone or redone: the document has changed, the menus follow. */
     void modelChanged() {
         if (sbframe != null) {
             sbframe.setChanged(true);
+            sbframe.componentSelectionChanged();
         }
     }
 
@@ -333,6 +334,10 @@ public class SBModel implements GStructureListener {
                 a.setOriginalSpecies(getModel().removeSpecies(s.getId()));
                 fire(2, a.getOriginalSpecies(), null);
             } else {
+                gstructure.reconfirmSameIDAutoTagNeedToPaint();
+                if (sbframe != null) {
+                    sbframe.repaintFrameContents();
+                }
                 fire(2, s, a);
             }
         } else if (e instanceof CompartmentAlias) {

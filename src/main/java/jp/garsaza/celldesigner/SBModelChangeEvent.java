@@ -7,8 +7,9 @@ import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GStructureListener;
 
 /**
- * Shows the changes of a model's diagram: repaints the changed area in the model's frame. It
- * stays among the structure's listeners in every mode, also where SBModel itself is taken off.
+ * Shows the changes of a model's diagram: repaints the changed area in the model's frame and
+ * tells the main window of a selection change. It stays among the structure's listeners in every
+ * mode, also where SBModel itself is taken off.
  */
 public class SBModelChangeEvent implements GStructureListener {
 
@@ -28,6 +29,9 @@ public class SBModelChangeEvent implements GStructureListener {
     }
 
     public void selectionChanged() {
+        if (sbmodel.getSbframe() != null) {
+            sbmodel.getSbframe().componentSelectionChanged();
+        }
     }
 
     public void repaintRequested(Rectangle2D area) {

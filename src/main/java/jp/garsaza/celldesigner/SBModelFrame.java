@@ -94,6 +94,32 @@ public class SBModelFrame extends ZoomFrame {
         sbmodel.getGStructure().draw(g2d);
     }
 
+    public void paintTransformedContents() {
+        super.paintTransformedContents();
+        logicalContentsRepainted();
+    }
+
+    public void paintTransformedContents(Rectangle2D logicalArea) {
+        super.paintTransformedContents(logicalArea);
+        logicalContentsRepainted();
+    }
+
+    /** The bird's eye view of the main window follows what the view draws. */
+    private void logicalContentsRepainted() {
+        java.awt.Window w = SwingUtilities.getWindowAncestor(this);
+        if (w instanceof MainWindowAccess) {
+            ((MainWindowAccess) w).logicalContentsRepainted(this);
+        }
+    }
+
+    /** The main window's menus and toolbars follow this frame's selection and undo state. */
+    void componentSelectionChanged() {
+        java.awt.Window w = SwingUtilities.getWindowAncestor(this);
+        if (w instanceof MainWindow) {
+            ((MainWindow) w).componentSelectionChanged();
+        }
+    }
+
     public void zoomFit() {
         transformer.fitScale();
     }

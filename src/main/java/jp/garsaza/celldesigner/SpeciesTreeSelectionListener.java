@@ -14,8 +14,8 @@ import org.sbml.libsbml.SBase;
 import org.sbml.libsbml.Species;
 
 /**
- * Mirrors a tree selection into the compartment, species or reaction list panel, then resyncs the
- * Protein, Gene, RNA and AntiSenseRNA panels.
+ * Mirrors a tree selection into the compartment, species or reaction list panel and the canvas,
+ * then resyncs the Protein, Gene, RNA and AntiSenseRNA panels.
  */
 final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 
@@ -150,6 +150,8 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 				// leaving out entries with no name. Tree nodes are also selected, but only when a
 				// directory was chosen.
 				if(bases!=null) {
+					// The canvas selects their aliases, as after a selection made in the list.
+					mainWindow.new MyListListener(listType).elementsSelected(bases);
 					String id=null;
 					String buf=null;
 					mytree.clearSelectedNode();
@@ -174,18 +176,16 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 						}
 					}
 					// After the main panel changes, the four kind panels are reselected from the
-					// vectors that _access$2 returns for each kind.
+					// vectors that _access$2 returns for each kind. selectElement clears their rows
+					// itself while the tree flag holds (clearSelectElement would take it off), so
+					// they do not hand their selection back to the canvas.
 					MainWindow._access$23(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$23(mainWindow).clearSelectElement();
 					MainWindow._access$23(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("Protein"));
 					MainWindow._access$24(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$24(mainWindow).clearSelectElement();
 					MainWindow._access$24(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("Gene"));
 					MainWindow._access$25(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$25(mainWindow).clearSelectElement();
 					MainWindow._access$25(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("RNA"));
 					MainWindow._access$26(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$26(mainWindow).clearSelectElement();
 					MainWindow._access$26(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("AntiSenseRNA"));
 				}
 			}

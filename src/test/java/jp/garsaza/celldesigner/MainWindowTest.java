@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.MouseEvent;
 import java.awt.geom.Rectangle2D;
@@ -19,7 +20,15 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.function.Predicate;
 
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.RepaintManager;
 import javax.swing.SwingUtilities;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,7 +57,7 @@ public class MainWindowTest {
 	private static final String SAMPLE = "package sample;\n"
 		+ "import jp.garsaza.celldesigner.SpeciesAlias;\nimport jp.garsaza.celldesigner.plugin.*;\nimport org.sbml.libsbml.*;\n"
 		+ "public class SamplePlugin extends CellDesignerPlugin {\n"
-		+ "  public PluginModel built;\n"
+		+ "  public PluginModel built;\n  public java.util.List<String> heard = new java.util.ArrayList<>();\n"
 		+ "  public SamplePlugin() { addCellDesignerPluginMenu(new javax.swing.JMenu(\"Sample\")); }\n"
 		+ "  public void SBaseAdded(SBase s) {\n    if (!(s instanceof Species)) return;\n"
 		+ "	built = new PluginModel(); built.setId(\"copy\");\n"
@@ -57,8 +66,9 @@ public class MainWindowTest {
 		+ "  }\n"
 		+ "  public void SBaseAdded(SpeciesAlias a, Species s) {}\n  public void SBaseChanged(SBase s) {}\n"
 		+ "  public void SBaseChanged(SpeciesAlias a, Species s) {}\n  public void SBaseDeleted(SBase s) {}\n"
-		+ "  public void SBaseDeleted(SpeciesAlias a, Species s) {}\n  public void modelOpened(SBase s) {}\n"
-		+ "  public void modelSelectChanged(SBase s) {}\n  public void modelClosed(SBase s) {}\n"
+		+ "  public void SBaseDeleted(SpeciesAlias a, Species s) {}\n  public void modelOpened(SBase s) { heard.add(\"opened \" + s.getId()); }\n"
+		+ "  public void modelSelectChanged(SBase s) { heard.add(\"selected \" + s.getId()); }\n"
+		+ "  public void modelClosed(SBase s) { heard.add(\"closed \" + s.getId()); }\n"
 		+ "}\nclass Helper {}\n";
 
 	/** Compiles the sample plug-in against the API and packs it as plugin/sample.jar, where the program looks. */
@@ -96,6 +106,132 @@ public class MainWindowTest {
 		assertEquals("copy", w.getCurrentModel().getSBModel().getModel().getId());
 		assertEquals(1, w.getCurrentModel().getSBModel().getModel().getNumSpecies());
 		plugin.setStarted(false);
+	}
+
+	/** Issue 18, point 1: a placement and clicks on the canvas set Edit, Database, the lists and the tree. */
+	@Test
+	public void canvasSelectionSetsMenusListsAndTree() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 100, 100);
+		SwingUtilities.invokeAndWait(() -> press(400, 300));
+		assertFalse(w.getAction(MainWindow.ConnectToDBGETAction.class).isEnabled());
+		SwingUtilities.invokeAndWait(() -> press(100, 100));
+		assertTrue(w.getAction(MainWindow.UndoAction.class).isEnabled());
+		assertTrue(w.getAction(MainWindow.ConnectToDBGETAction.class).isEnabled());
+		String id = w.getCurrentModel().getSBModel().getModel().getSpecies(0).getId();
+		assertEquals(id, MainWindow._access$22(w).getSBaseListPanel(3).getSelectedElements()[0].getId());
+		Object leaf = ((DefaultMutableTreeNode) MainWindow._access$54(w).getSelectionPath().getLastPathComponent()).getUserObject();
+		assertEquals(id, ((MyTreePanel.MyTreeLeafObject) leaf).getId());
+		run(MainWindow.FinetuningUpAction.class);          // the lists, refreshed, leave the canvas as it is
+		assertEquals(1, w.getCurrentModel().getSBModel().getGStructure().getSelecteds().size());
+
+		// a press on a list row is heard again: the compartment, without an alias, empties the canvas
+		JTable compartments = (JTable) find(MainWindow._access$22(w).getSBaseListPanel(2), k -> k instanceof JTable);
+		SwingUtilities.invokeAndWait(() -> {
+			for (int e : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
+				compartments.dispatchEvent(new MouseEvent(compartments, e, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
+			}
+		});
+		assertTrue(w.getCurrentModel().getSBModel().getGStructure().getSelecteds().isEmpty());
+	}
+
+	/** Issue 18, point 2: a placed species shows in the tree, and a click on its leaf selects its alias. */
+	@Test
+	public void placedSpeciesShowsInTheTreeWhoseClickSelectsIt() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 100, 100);   // with a protein, whose list the tree's click also selects
+		MyTreePanel tree = MainWindow._access$54(w);
+		assertEquals(1, tree.speciesNode.getChildCount());
+		SwingUtilities.invokeAndWait(() -> press(400, 300));
+		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) tree.speciesNode.getChildAt(0)).getPath())));
+		assertEquals(1, w.getCurrentModel().getSBModel().getGStructure().getSelecteds().size());
+	}
+
+	/** Issue 18, point 3: the open Bird's Eye View is redrawn after a zoom. */
+	@Test
+	public void birdsEyeViewIsRedrawnAfterAZoom() throws Exception {
+		run(MainWindow.NewAction.class);
+		run(MainWindow.ShowBirdsEyeViewAction.class);
+		boolean[] asked = { false };
+		SwingUtilities.invokeAndWait(() -> {
+			RepaintManager old = RepaintManager.currentManager(w);
+			RepaintManager.setCurrentManager(new RepaintManager() {
+				public void addDirtyRegion(Window window, int x, int y, int width, int height) {
+					asked[0] |= window instanceof LoupeDialog2;
+					super.addDirtyRegion(window, x, y, width, height);
+				}
+			});
+			w.getAction(MainWindow.ZoomInAction.class).actionPerformed(new ActionEvent(w, 0, ""));
+			RepaintManager.setCurrentManager(old);
+		});
+		for (Window o : w.getOwnedWindows()) {
+			if (o instanceof LoupeDialog2) SwingUtilities.invokeAndWait(() -> o.setVisible(false));
+		}
+		assertTrue(asked[0]);
+	}
+
+	/** Opens a copy of a test resource as File > Open does. */
+	static SBModelFrame open(String resource) throws Exception {
+		File file = File.createTempFile("model", ".xml");
+		Files.copy(MainWindowTest.class.getResourceAsStream(resource), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		return w.getCurrentModel();
+	}
+
+	/** Issue 18, point 4: deleting one of a species' two aliases takes the clone marker off the other. */
+	@Test
+	public void deletingACloneTakesTheMarkerOffTheOther() throws Exception {
+		SBModelFrame f = open("/clone.xml");
+		java.lang.reflect.Field tag = SpeciesAlias.class.getDeclaredField("sameIDTag");
+		tag.setAccessible(true);
+		SpeciesAlias first = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
+		SpeciesAlias second = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(1);
+		assertNotNull(tag.get(second));
+		SwingUtilities.invokeAndWait(() -> press(first.getBounds().getCenterX(), first.getBounds().getCenterY()));
+		run(MainWindow.DeleteAction.class);
+		assertEquals(1, f.getSBModel().getGStructure().getAtoms().size());
+		assertNull(tag.get(second));
+	}
+
+	/** Issue 18, point 5: an edit made in a list's Edit dialog marks the model changed. */
+	@Test
+	public void listEditMarksTheModelChanged() throws Exception {
+		SBModelFrame f = open("/clone.xml");
+		assertFalse(f.hasChanged());
+		jp.garsaza.sbml.util.SBaseListPanel species = MainWindow._access$22(w).getSBaseListPanel(3);
+		SwingUtilities.invokeAndWait(() -> species.selectElement(new int[] { 0 }));
+		SwingUtilities.invokeLater(() -> ((JButton) find(species, k -> k instanceof JButton && "Edit".equals(((JButton) k).getText()))).doClick());
+		Window dialog = null;
+		for (int i = 0; i < 100 && dialog == null; i++, Thread.sleep(50)) {
+			for (Window o : Window.getWindows()) {
+				if (o instanceof jp.garsaza.sbml.util.SpeciesDialog && o.isShowing()) dialog = o;
+			}
+		}
+		Container form = (Container) ((JDialog) dialog).getContentPane().getComponent(0);
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < form.getComponentCount(); i += 2) {
+				if ("initialAmount".equals(((JLabel) form.getComponent(i)).getText())) ((JTextField) form.getComponent(i + 1)).setText("5");
+			}
+		});
+		Window d = dialog;
+		SwingUtilities.invokeAndWait(() -> ((JButton) find(d, k -> k instanceof JButton && "OK".equals(((JButton) k).getText()))).doClick());
+		assertEquals(5, f.getSBModel().getModel().getSpecies("A").getInitialAmount(), 0);
+		assertTrue(f.frameTitle().endsWith("*"));
+	}
+
+	/** Issue 18, point 6: a started plug-in hears the models opened, selected and closed. */
+	@Test
+	public void pluginHearsModelsOpenedSelectedAndClosed() throws Exception {
+		CellDesignerPlugin plugin = (CellDesignerPlugin) MainWindow._access$56(w).get(0);
+		java.util.List heard = (java.util.List) plugin.getClass().getField("heard").get(plugin);
+		plugin.setStarted(true);
+		heard.clear();
+		run(MainWindow.NewAction.class);
+		run(MainWindow.CloseAction.class);
+		plugin.setStarted(false);
+		assertTrue(heard.contains("opened untitled"));
+		assertTrue(heard.contains("selected untitled"));
+		assertTrue(heard.contains("closed untitled"));
 	}
 
 	@AfterClass
