@@ -12,17 +12,18 @@ import jp.garsaza.celldesigner.symbol.reaction.ReactionSymbolImpl;
 
 /**
  * A reaction on the diagram: the symbol's line from the source (reactant or modifier) alias to
- * the target alias, between their frames' edges, and the libsbml reaction it shows (set by the
- * model). The line is laid again by update() whenever the structure changes.
+ * the target (the product alias, or the reaction link a modifier or logic gate points at), between
+ * their frames' edges, and the libsbml reaction it shows (set by the model). The line is laid
+ * again by update() whenever the structure changes.
  */
 public class ReactionLink extends GElement {
 
     private final ReactionSymbolImpl symbol;
     private final SpeciesAlias source;
-    private final SpeciesAlias target;
+    private final GElement target;
     private org.sbml.libsbml.Reaction parentReaction = null;
 
-    public ReactionLink(ReactionSymbolImpl symbol, SpeciesAlias source, SpeciesAlias target) {
+    public ReactionLink(ReactionSymbolImpl symbol, SpeciesAlias source, GElement target) {
         super(GElement.LINK);
         this.symbol = symbol;
         this.source = source;
@@ -47,7 +48,7 @@ public class ReactionLink extends GElement {
         return symbol instanceof DirectSingleLine;
     }
 
-    public SpeciesAlias getTarget() {
+    public GElement getTarget() {
         return target;
     }
 

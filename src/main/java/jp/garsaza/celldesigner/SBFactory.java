@@ -24,7 +24,7 @@ import jp.garsaza.celldesigner.symbol.species.SpeciesSymbolImpl;
  * The palette codes of species, compartments, reactions, logic gates and layer items, the symbol
  * of each code (createSymbol), and the diagram's elements made from them: a species or
  * compartment alias placed at a point (createElement), a reaction link between two species
- * aliases (createLink).
+ * aliases or a modifier or logic gate link from a species alias to a reaction link (createLink).
  */
 public class SBFactory implements GElementFactory {
 
@@ -157,12 +157,20 @@ public class SBFactory implements GElementFactory {
         return null;
     }
 
-    /** Reactions and logic gates are placed between two species aliases. */
+    /** Reactions and logic gates are placed from a species alias, picked by two presses. */
     public boolean isLinkType(String type) {
         return MODIFIERS.contains(type) || TRANSITIONS.contains(type) || GATES.contains(type);
     }
 
+    /**
+     * A transition goes to a species alias; a modifier or logic gate to a reaction's link. Null
+     * when target does not suit the type.
+     */
     public GElement createLink(String type, GElement source, GElement target) {
-        return new ReactionLink((ReactionSymbolImpl) createSymbol(type), (SpeciesAlias) source, (SpeciesAlias) target);
+        boolean toReaction = target instanceof ReactionLink && !target.isDirectSingleLine();
+        if (toReaction != (MODIFIERS.contains(type) || GATES.contains(type)) || !(target instanceof SpeciesAlias || toReaction)) {
+            return null;
+        }
+        return new ReactionLink((ReactionSymbolImpl) createSymbol(type), (SpeciesAlias) source, target);
     }
 }

@@ -39,8 +39,8 @@ import org.xml.sax.InputSource;
  * Reads SBML files into SBModels and writes them back, through libsbml. The diagram is kept in
  * each element's annotation, in an extension element of namespace NS: a compartment or species
  * lists its aliases (id, palette code and frame), a reaction its link (code and the ids of its
- * source and target aliases) and the model its drawing size. A file without aliases is laid out by
- * SimpleLayout.
+ * source and target aliases) and its modifiers and logic gates (code and source alias), and the
+ * model its drawing size. A file without aliases is laid out by SimpleLayout.
  */
 public class SBMLFiler {
 
@@ -138,11 +138,23 @@ public class SBMLFiler {
                 ReactionLink link = (ReactionLink) factory.createLink(code, (GElement) from, (GElement) to);
                 link.setParentReaction(r);
                 g.add(link);
+                addModifiers(g, link, elements(r, "modifier"), aliases);
             }
         }
         g.reconfirmSameIDAutoTagNeedToPaint();
         sbmodel.getRecorder().clear();
         return sbmodel;
+    }
+
+    /** Draws the modifiers and logic gates of a reaction, each from its source alias to the reaction's link. */
+    private void addModifiers(GStructure g, ReactionLink reaction, Vector elements, HashMap aliases) {
+        for (int i = 0; i < elements.size(); i++) {
+            Element m = (Element) elements.get(i);
+            Object from = aliases.get(m.getAttribute("source"));
+            if (from != null) {
+                g.add(factory.createLink(m.getAttribute("code"), (GElement) from, reaction));
+            }
+        }
     }
 
     /** The first alias of the reaction's first reactant (which 0) or product (1), or null. */
@@ -246,12 +258,25 @@ public class SBMLFiler {
             ReactionLink link = ((ReactionAnnotation) LibSBMLUtil.getAnnotation(model.getReaction(i), null)).getBaseLink();
             if (link != null) {
                 annotate(model.getReaction(i), "<" + PREFIX + ":link code=\"" + getCode(link) + "\" source=\""
-                        + ids.get(link.getSource()) + "\" target=\"" + ids.get(link.getTarget()) + "\"/>");
+                        + ids.get(link.getSource()) + "\" target=\"" + ids.get(link.getTarget()) + "\"/>"
+                        + modifiers(sbmodel.getGStructure(), link, ids));
             }
         }
         if (!new SBMLWriter().writeSBML(sbmodel.getSBMLDocument(), file.getPath())) {
             throw new IOException("cannot write " + file);
         }
+    }
+
+    /** The modifiers and logic gates drawn to a reaction's link: each one's code and source alias. */
+    private static String modifiers(GStructure g, ReactionLink reaction, HashMap ids) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < g.getLinks().size(); i++) {
+            ReactionLink m = (ReactionLink) g.getLinks().get(i);
+            if (m.getTarget() == reaction) {
+                b.append("<" + PREFIX + ":modifier code=\"" + getCode(m) + "\" source=\"" + ids.get(m.getSource()) + "\"/>");
+            }
+        }
+        return b.toString();
     }
 
     private static String aliases(Vector v, String prefix, HashMap ids) {

@@ -44,7 +44,8 @@ import org.sbml.libsbml.Species;
  * antisense RNAs beside it, and the undo recorder. As a listener of its structure it keeps the
  * document in step with the diagram: a new species, compartment or reaction alias gets a new
  * libsbml element (linked by the alias's setter and the element's annotation), a deleted one takes
- * its element out while no other alias shows it. Every such edit is recorded for undo and told to
+ * its element out while no other alias shows it; a modifier or logic gate link makes its species a
+ * modifier of the reaction it points at. Every such edit is recorded for undo and told to
  * the SBModelListeners.
  */
 public class SBModel implements GStructureListener {
@@ -291,6 +292,16 @@ public class SBModel implements GStructureListener {
             if (isNew) {
                 fire(0, c, null);
             }
+        } else if (e instanceof ReactionLink && ((ReactionLink) e).getTarget() instanceof ReactionLink) {
+            // A modifier or logic gate: its species modifies the reaction it points at.
+            ReactionLink link = (ReactionLink) e;
+            Reaction r = ((ReactionLink) link.getTarget()).getParentReaction();
+            String species = link.getSource().getOriginalSpecies().getId();
+            if (r.getModifier(species) == null) {
+                r.createModifier().setSpecies(species);
+            }
+            link.setParentReaction(r);
+            fire(1, r, null);
         } else if (e instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;
             Reaction r = link.getParentReaction();
@@ -299,7 +310,7 @@ public class SBModel implements GStructureListener {
                 r.setId(newId("re"));
                 r.setReversible(false);
                 r.createReactant().setSpecies(link.getSource().getOriginalSpecies().getId());
-                r.createProduct().setSpecies(link.getTarget().getOriginalSpecies().getId());
+                r.createProduct().setSpecies(((SpeciesAlias) link.getTarget()).getOriginalSpecies().getId());
                 ReactionAnnotation annotation = new ReactionAnnotation();
                 annotation.setType(link.getSymbol().getCode());
                 LibSBMLUtil.getAnnotation(r, annotation);
@@ -344,6 +355,11 @@ public class SBModel implements GStructureListener {
                 a.setOriginalCompartment(getModel().removeCompartment(c.getId()));
                 fire(2, a.getOriginalCompartment(), null);
             }
+        } else if (e instanceof ReactionLink && ((ReactionLink) e).getTarget() instanceof ReactionLink) {
+            ReactionLink link = (ReactionLink) e;
+            Reaction r = ((ReactionLink) link.getTarget()).getParentReaction();
+            r.removeModifier(link.getSource().getOriginalSpecies().getId());
+            fire(1, r, null);
         } else if (e instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;
             link.setParentReaction(getModel().removeReaction(link.getParentReaction().getId()));

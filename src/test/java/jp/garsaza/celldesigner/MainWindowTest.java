@@ -203,4 +203,40 @@ public class MainWindowTest {
 		}
 		assertTrue("the placed species comes back at its place", found);
 	}
+
+	@Test
+	public void modifierAndGatePointAtAReactionAndComeBackFromAFile() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		place("PROTEIN", 100, 100);
+		place("GENE", 300, 100);
+		place("STATE_TRANSITION", 100, 100);
+		SwingUtilities.invokeAndWait(() -> press(300, 100));
+		place("SIMPLE_MOLECULE", 200, 250);
+		place("ION", 350, 250);
+		place("CATALYSIS", 200, 250);
+		SwingUtilities.invokeAndWait(() -> press(200, 100));
+		place("BOOLEAN_LOGIC_GATE_AND", 350, 250);
+		SwingUtilities.invokeAndWait(() -> { press(300, 100); press(200, 100); });
+		Model m = f.getSBModel().getModel();
+		assertEquals(41, count(f));
+		assertEquals(m.getSpecies(2).getId(), m.getReaction(0).getModifier(0).getSpecies());
+		assertEquals(m.getSpecies(3).getId(), m.getReaction(0).getModifier(1).getSpecies());
+		run(MainWindow.UndoAction.class);
+		assertEquals(1, m.getReaction(0).getNumModifiers());
+		run(MainWindow.RedoAction.class);
+
+		// Saved and read again, each kind still points at the reaction.
+		File file = File.createTempFile("modifiers", ".xml");
+		SBMLFiler filer = new SBMLFiler(new SBFactory());
+		filer.write(f.getSBModel(), file);
+		SBModel again = filer.read(file);
+		java.util.Vector links = again.getGStructure().getLinks();
+		assertEquals(3, links.size());
+		assertEquals(2, again.getModel().getReaction(0).getNumModifiers());
+		for (int i = 1; i < 3; i++) {
+			assertSame(links.get(0), ((ReactionLink) links.get(i)).getTarget());
+			assertEquals(i == 1 ? "CATALYSIS" : "BOOLEAN_LOGIC_GATE_AND", ((ReactionLink) links.get(i)).getSymbol().getCode());
+		}
+	}
 }

@@ -21,6 +21,7 @@ import java.util.Vector;
 
 import jp.caldatra.graphics.draw.GFramedShape;
 import jp.caldatra.graphics.draw.GLinkedLine;
+import jp.caldatra.graphics.draw.GLinkedShape;
 import jp.caldatra.graphics.draw.GMouseInterpreter;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.draw.PaintScheme;
@@ -38,7 +39,6 @@ import jp.garsaza.celldesigner.symbol.color.ReactionColorScheme;
 import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
 import jp.garsaza.celldesigner.symbol.compartment.CompartmentSymbolImpl;
 import jp.garsaza.celldesigner.symbol.compartment.Membrane;
-import jp.garsaza.celldesigner.symbol.reaction.DirectSingleLine;
 import jp.garsaza.celldesigner.symbol.species.SpeciesSymbolImpl;
 
 import org.junit.Test;
@@ -153,7 +153,7 @@ public class SymbolsTest {
         mi.setMode(102);
         mi.mouseDrived(50, 50, MouseEvent.MOUSE_PRESSED, null, false);
         mi.mouseDrived(250, 50, MouseEvent.MOUSE_PRESSED, null, false);
-        mi.setType("CATALYSIS");
+        mi.setType("STATE_TRANSITION");
         mi.setMode(2);
         mi.mouseDrived(150, 300, MouseEvent.MOUSE_PRESSED, null, false);
         mi.mouseDrived(55, 50, MouseEvent.MOUSE_PRESSED, null, false);
@@ -164,7 +164,6 @@ public class SymbolsTest {
         ReactionLink link = (ReactionLink) g.getLinks().get(0);
         assertSame(g.getAtoms().get(0), link.getSource());
         assertSame(g.getAtoms().get(1), link.getTarget());
-        assertTrue(link.getGLinkedShape() instanceof DirectSingleLine);
         assertEquals(Arrays.asList(link), g.getSelecteds());
         assertEquals(1, mi.checkMode());
     }
@@ -184,11 +183,10 @@ public class SymbolsTest {
         ReactionColorScheme.setLineWidth("CATALYSIS", 2.5);
         ReactionColorScheme.setLineType("CATALYSIS", 0);
         ReactionColorScheme.setColor("CATALYSIS", Color.blue);
-        ReactionLink link = (ReactionLink) new SBFactory().createLink("CATALYSIS",
-                new SBFactory().createElement("ION", 0, 0), new SBFactory().createElement("ION", 100, 0));
-        assertEquals(2.5, link.getGLinkedShape().getLineWidth(), 0);
-        assertEquals(0, link.getGLinkedShape().getLineType());
-        assertEquals(Color.blue, link.getGLinkedShape().getColor());
+        GLinkedShape line = (GLinkedShape) SBFactory.createSymbol("CATALYSIS");
+        assertEquals(2.5, line.getLineWidth(), 0);
+        assertEquals(0, line.getLineType());
+        assertEquals(Color.blue, line.getColor());
         assertEquals(1, ReactionColorScheme.resetLineType("CATALYSIS"));
         assertEquals(Color.black, ReactionColorScheme.resetColor("CATALYSIS"));
         assertEquals(1.0, ReactionColorScheme.resetLineWidth("CATALYSIS"), 0);

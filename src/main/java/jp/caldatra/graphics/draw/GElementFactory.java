@@ -16,7 +16,7 @@ public interface GElementFactory {
         return false;
     }
 
-    /** The new link of type from the atom source to the atom target, or null. */
+    /** The new link of type from the atom source to the atom or link target, or null when target does not suit type. */
     default GElement createLink(String type, GElement source, GElement target) {
         return null;
     }

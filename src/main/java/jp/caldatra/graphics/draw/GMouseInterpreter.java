@@ -12,10 +12,11 @@ import java.awt.geom.Rectangle2D;
  * multi-select mode adds to the selection), a drag moves the selection, and a drag from an empty
  * place draws a rubber band that selects the elements inside it. Mode 2 places an element of the
  * palette type, made by the element factory, at the pressed place; a link type takes two presses,
- * the first on its source atom, the second on its target atom. Mode plus 100 repeats the
- * placement; otherwise the mode returns to 1 after one placement. With grid snap on, placements
- * and the moved selection's corner keep to the grid. One interpreter serves the whole program;
- * setContext switches it to the current diagram.
+ * the first on its source atom, the second on its target atom or link (a target the factory
+ * refuses is passed over). Mode plus 100 repeats the placement; otherwise the mode returns to 1
+ * after one placement. With grid snap on, placements and the moved selection's corner keep to
+ * the grid. One interpreter serves the whole program; setContext switches it to the current
+ * diagram.
  */
 public class GMouseInterpreter {
 
@@ -221,7 +222,8 @@ public class GMouseInterpreter {
         GElement created;
         if (factory.isLinkType(type)) {
             GElement hit = structure.getElementAt(x, y);
-            if (hit == null || (hit.getKind() != GElement.ATOM && hit.getKind() != GElement.CONTAINABLE_ATOM)) {
+            if (hit == null || (hit.getKind() != GElement.ATOM && hit.getKind() != GElement.CONTAINABLE_ATOM
+                    && (linkSource == null || hit.getKind() != GElement.LINK))) {
                 return;
             }
             if (linkSource == null) {
@@ -229,6 +231,9 @@ public class GMouseInterpreter {
                 return;
             }
             created = factory.createLink(type, linkSource, hit);
+            if (created == null) {
+                return;
+            }
             linkSource = null;
         } else {
             created = factory.createElement(type, snap(x, gridWidth), snap(y, gridHeight));
