@@ -10,6 +10,7 @@ import java.util.Vector;
 import javax.swing.JEditorPane;
 
 import jp.caldatra.graphics.draw.GElement;
+import jp.caldatra.graphics.draw.GGroup;
 import jp.caldatra.graphics.draw.GLinkedShape;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.draw.GStructureListener;
@@ -371,7 +372,14 @@ public class SBModel implements GStructureListener {
     }
 
     public void elementsMoved(Vector elements, double dx, double dy) {
-        recorder.record(new SBEvent(SBEvent.ELEMENTS_MOVED, new Vector(elements), new double[] { dx, dy }));
+        // A group may be released later: the move keeps its members, which undo selects and moves.
+        Vector moved = new Vector(elements);
+        for (int i = 0; i < moved.size(); i++) {
+            if (moved.get(i) instanceof GGroup) {
+                moved.addAll(((GGroup) moved.remove(i--)).getMembers());
+            }
+        }
+        recorder.record(new SBEvent(SBEvent.ELEMENTS_MOVED, moved, new double[] { dx, dy }));
         for (int i = 0; i < elements.size(); i++) {
             if (elements.get(i) instanceof SpeciesAlias) {
                 SpeciesAlias a = (SpeciesAlias) elements.get(i);

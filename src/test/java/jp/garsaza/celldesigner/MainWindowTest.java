@@ -204,12 +204,17 @@ public class MainWindowTest {
 		assertTrue("the placed species comes back at its place", found);
 	}
 
-	@Test
-	public void modifierAndGatePointAtAReactionAndComeBackFromAFile() throws Exception {
+	/** File > New, with a protein at (100, 100) and a gene at (300, 100). */
+	static SBModelFrame newWithTwoSpecies() throws Exception {
 		run(MainWindow.NewAction.class);
-		SBModelFrame f = w.getCurrentModel();
 		place("PROTEIN", 100, 100);
 		place("GENE", 300, 100);
+		return w.getCurrentModel();
+	}
+
+	@Test
+	public void modifierAndGatePointAtAReactionAndComeBackFromAFile() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
 		place("STATE_TRANSITION", 100, 100);
 		SwingUtilities.invokeAndWait(() -> press(300, 100));
 		place("SIMPLE_MOLECULE", 200, 250);
@@ -238,5 +243,19 @@ public class MainWindowTest {
 			assertSame(links.get(0), ((ReactionLink) links.get(i)).getTarget());
 			assertEquals(i == 1 ? "CATALYSIS" : "BOOLEAN_LOGIC_GATE_AND", ((ReactionLink) links.get(i)).getSymbol().getCode());
 		}
+	}
+
+	@Test
+	public void undoOfAGroupsMoveAfterReleaseGroupMovesTheMembersBack() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
+		SpeciesAlias a = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
+		Rectangle2D before = a.getBounds();
+		run(MainWindow.SelectAllAction.class);
+		run(MainWindow.CreateGroupAction.class);
+		run(MainWindow.FinetuningRightAction.class);
+		run(MainWindow.CreateGroupAction.class);
+		run(MainWindow.UndoAction.class);
+		assertEquals(before, a.getBounds());
+		SwingUtilities.invokeAndWait(() -> f.paintLogicalContents(new java.awt.image.BufferedImage(10, 10, 1).createGraphics()));
 	}
 }
