@@ -1,5 +1,7 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.BasicStroke;
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
@@ -50,6 +52,13 @@ public abstract class SpeciesAlias extends GElement {
 
     public void draw(Graphics2D g) {
         shape.drawShape(g, 1);
+        if (!active) {
+            // An inactive alias is told by a dashed outline just inside its frame.
+            Rectangle2D.Double f = shape.getFrame();
+            g.setColor(Color.black);
+            g.setStroke(new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] { 4, 3 }, 0));
+            g.draw(new Rectangle2D.Double(f.x + 2, f.y + 2, f.width - 4, f.height - 4));
+        }
         if (sameIDTag != null && Preference.isAutoTagShowing) {
             sameIDTag.rebulidTagShape();
             sameIDTag.drawAutoTag(g, shape.getSpeciesSymbol());

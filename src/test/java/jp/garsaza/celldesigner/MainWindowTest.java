@@ -256,6 +256,24 @@ public class MainWindowTest {
 		run(MainWindow.CreateGroupAction.class);
 		run(MainWindow.UndoAction.class);
 		assertEquals(before, a.getBounds());
-		SwingUtilities.invokeAndWait(() -> f.paintLogicalContents(new java.awt.image.BufferedImage(10, 10, 1).createGraphics()));
+		picture(f);
+	}
+
+	/** The frame's diagram as drawn. */
+	static java.awt.image.BufferedImage picture(SBModelFrame f) throws Exception {
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> f.paintLogicalContents(image.createGraphics()));
+		return image;
+	}
+
+	@Test
+	public void setActiveChangesHowTheSpeciesIsDrawn() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
+		SwingUtilities.invokeAndWait(() -> press(100, 100));
+		int[] active = picture(f).getRGB(0, 0, 400, 300, null, 0, 400);
+		run(MainWindow.SetActiveAction.class);
+		assertFalse(java.util.Arrays.equals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400)));
+		run(MainWindow.SetActiveAction.class);
+		assertArrayEquals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
 	}
 }
