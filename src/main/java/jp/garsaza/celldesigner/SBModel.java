@@ -269,6 +269,15 @@ public class SBModel implements GStructureListener {
             if (!aliases.contains(a)) {
                 aliases.add(a);
             }
+            // A species placed inside a complex becomes one of its members (the topmost complex).
+            Vector complexes = gstructure.getContainableAtoms();
+            for (int i = complexes.size() - 1; i >= 0; i--) {
+                SpeciesAlias c = (SpeciesAlias) complexes.get(i);
+                if (c != a && c.getBounds().contains(a.getBounds().getCenterX(), a.getBounds().getCenterY())) {
+                    ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().add(a);
+                    break;
+                }
+            }
             fire(0, s, isNew ? null : a);
         } else if (e instanceof CompartmentAlias) {
             CompartmentAlias a = (CompartmentAlias) e;
@@ -341,6 +350,10 @@ public class SBModel implements GStructureListener {
             Species s = a.getOriginalSpecies();
             Vector aliases = ((SpeciesAnnotation) LibSBMLUtil.getAnnotation(s, null)).getAliases();
             aliases.remove(a);
+            for (int i = 0; i < gstructure.getContainableAtoms().size(); i++) {
+                SpeciesAlias c = (SpeciesAlias) gstructure.getContainableAtoms().get(i);
+                ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().remove(a);
+            }
             if (aliases.isEmpty()) {
                 a.setOriginalSpecies(getModel().removeSpecies(s.getId()));
                 fire(2, a.getOriginalSpecies(), null);

@@ -276,4 +276,24 @@ public class MainWindowTest {
 		run(MainWindow.SetActiveAction.class);
 		assertArrayEquals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
 	}
+
+	@Test
+	public void aSpeciesPlacedInAComplexIsItsMemberInTheCompactViewAndMoves() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		place("COMPLEX", 200, 200);
+		place("PROTEIN", 200, 200);
+		SpeciesAlias member = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
+		SpeciesAlias complex = (SpeciesAlias) f.getSBModel().getGStructure().getContainableAtoms().get(0);
+		Rectangle2D r = member.getBounds();
+		SwingUtilities.invokeAndWait(() -> press(200, 150));
+		SwingUtilities.invokeAndWait(() -> {
+			javax.swing.JCheckBoxMenuItem compact = w.getChangeComplexMenuItems()[1];
+			compact.setSelected(true);
+			w.getAction(MainWindow.ChangeComplexViewAction.class).actionPerformed(new ActionEvent(compact, 0, ""));
+		});
+		assertEquals(new Rectangle2D.Double(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10), complex.getBounds());
+		run(MainWindow.FinetuningRightAction.class);
+		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
+	}
 }
