@@ -197,7 +197,7 @@ public class SBModel implements GStructureListener {
     }
 
     /** A new id of prefix and a number, unused in the model. */
-    private String newId(String prefix) {
+    String newId(String prefix) {
         String id;
         do {
             id = prefix + (++idCount);
@@ -206,7 +206,7 @@ public class SBModel implements GStructureListener {
     }
 
     /** The id of the compartment whose alias holds the centre of r, or "default" (made if missing). */
-    private String compartmentAt(Rectangle2D r) {
+    String compartmentAt(Rectangle2D r) {
         Vector cs = gstructure.getContainers();
         for (int i = cs.size() - 1; i >= 0; i--) {
             CompartmentAlias c = (CompartmentAlias) cs.get(i);
@@ -262,6 +262,8 @@ public class SBModel implements GStructureListener {
                 LibSBMLUtil.getAnnotation(s, annotation);
                 if (m != null) {
                     biomolecules.put(s, m);
+                } else {
+                    addBiomolecule(s, ((SpeciesShape) a.getGFramedShape()).getProperty().getType());
                 }
             }
             a.setOriginalSpecies(s);

@@ -41,7 +41,7 @@ public class SBModelFrame extends ZoomFrame {
 
     public static Color GRID_COLOR = new Color(220, 220, 255);
 
-    /** The copied aliases, as {code, bounds} pairs, shared by all frames. */
+    /** The copied aliases, as {code, bounds, copy of the species or null}, shared by all frames. */
     private static final Vector clipboard = new Vector();
 
     private final SBModel sbmodel;
@@ -263,12 +263,16 @@ public class SBModelFrame extends ZoomFrame {
         clipboard.clear();
         for (int i = 0; i < v.size(); i++) {
             GElement e = (GElement) v.get(i);
-            clipboard.add(new Object[] { SBMLFiler.getCode(e), e.getBounds() });
+            clipboard.add(new Object[] { SBMLFiler.getCode(e), e.getBounds(),
+                    e instanceof SpeciesAlias ? ((SpeciesAlias) e).getOriginalSpecies().cloneObject() : null });
         }
         pasteCount = 0;
     }
 
-    /** Adds new aliases of the copied ones, each paste 10 further right and down; they become the selection. */
+    /**
+     * Adds new aliases of the copied ones, each paste 10 further right and down, a species' with a
+     * copy of the copied species; they become the selection.
+     */
     public void doPaste() {
         GStructure g = sbmodel.getGStructure();
         double d = 10 * ++pasteCount;
@@ -279,6 +283,14 @@ public class SBModelFrame extends ZoomFrame {
             Rectangle2D r = (Rectangle2D) c[1];
             GElement e = SBMLFiler.createAlias(new SBFactory(), (String) c[0],
                     new Rectangle2D.Double(r.getX() + d, r.getY() + d, r.getWidth(), r.getHeight()));
+            if (c[2] != null) {
+                // The pasted species keeps the copied one's name, kind and quantities under a new id.
+                org.sbml.libsbml.Species s = ((org.sbml.libsbml.Species) c[2]).cloneObject();
+                s.setId(sbmodel.newId("s"));
+                s.unsetMetaId();
+                s.setCompartment(sbmodel.compartmentAt(e.getBounds()));
+                ((SpeciesAlias) e).setOriginalSpecies(s);
+            }
             g.add(e);
             pasted.add(e);
         }

@@ -296,4 +296,21 @@ public class MainWindowTest {
 		run(MainWindow.FinetuningRightAction.class);
 		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
 	}
+
+	@Test
+	public void pasteKeepsTheCopiedSpeciesNameAndAmountUnderANewId() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		place("PROTEIN", 100, 100);
+		org.sbml.libsbml.Species copied = f.getSBModel().getModel().getSpecies(0);
+		copied.setName("RAS");
+		copied.setInitialAmount(2.5);
+		run(MainWindow.CopyAction.class);
+		run(MainWindow.PasteAction.class);
+		org.sbml.libsbml.Species pasted = f.getSBModel().getModel().getSpecies(1);
+		assertNotEquals(copied.getId(), pasted.getId());
+		assertEquals("RAS", pasted.getName());
+		assertEquals(2.5, pasted.getInitialAmount(), 0);
+		assertNotNull(f.getSBModel().getBiomolecule(pasted));
+	}
 }
