@@ -222,6 +222,14 @@ public class SBModel implements GStructureListener {
         return "default";
     }
 
+    /** The name typed for a new element when the main window asks for one (Edit > Name Input Dialog); else "". */
+    private String askName() {
+        java.awt.Window window = sbframe == null ? null : javax.swing.SwingUtilities.getWindowAncestor(sbframe);
+        String name = window instanceof MainWindowAccess && ((MainWindowAccess) window).inqSetNameFlg()
+                ? javax.swing.JOptionPane.showInputDialog(window, "Name:") : null;
+        return name == null ? "" : name;
+    }
+
     private void fire(int what, SBase sbase, SpeciesAlias alias) {
         // The element lists show the current model: they list this change too when they show this one.
         jp.garsaza.sbml.util.SBMLPanelLists lists = SBMLFiler.panelLists;
@@ -250,6 +258,7 @@ public class SBModel implements GStructureListener {
             if (s == null) {
                 s = getModel().createSpecies();
                 s.setId(newId("s"));
+                s.setName(askName());
                 s.setCompartment(compartmentAt(a.getBounds()));
                 s.setInitialAmount(0);
                 LibSBMLUtil.getAnnotation(s, new SpeciesAnnotation());
@@ -288,6 +297,7 @@ public class SBModel implements GStructureListener {
             if (c == null) {
                 c = getModel().createCompartment();
                 c.setId(newId("c"));
+                c.setName(askName());
                 c.setSize(1);
                 LibSBMLUtil.getAnnotation(c, new CompartmentAnnotation());
             } else if (isNew) {

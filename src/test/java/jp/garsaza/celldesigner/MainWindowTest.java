@@ -43,6 +43,8 @@ public class MainWindowTest {
 			w.setSize(1200, 850);
 			w.setVisible(true);
 		});
+		// Placements do not ask for names, but in the test of the name input.
+		run(MainWindow.NameDialogAppearanceAction.class);
 	}
 
 	private static final String SAMPLE = "package sample;\n"
@@ -312,5 +314,37 @@ public class MainWindowTest {
 		assertEquals("RAS", pasted.getName());
 		assertEquals(2.5, pasted.getInitialAmount(), 0);
 		assertNotNull(f.getSBModel().getBiomolecule(pasted));
+	}
+
+	/** Answers the next input dialog (a JOptionPane) with the text and OK, as soon as it shows. */
+	static void answer(String text) {
+		javax.swing.Timer t = new javax.swing.Timer(100, null);
+		t.addActionListener(ev -> {
+			for (java.awt.Window d : java.awt.Window.getWindows()) {
+				if (d.isShowing() && find(d, k -> k instanceof javax.swing.JOptionPane) != null) {
+					t.stop();
+					((javax.swing.JTextField) find(d, k -> k instanceof javax.swing.JTextField)).setText(text);
+					((javax.swing.JButton) find(d, k -> k instanceof javax.swing.JButton && "OK".equals(((javax.swing.JButton) k).getText()))).doClick();
+				}
+			}
+		});
+		t.start();
+	}
+
+	@Test
+	public void withNameInputOnAPlacementAsksTheName() throws Exception {
+		run(MainWindow.NewAction.class);
+		Model m = w.getCurrentModel().getSBModel().getModel();
+		run(MainWindow.NameDialogAppearanceAction.class);
+		try {
+			answer("RAS");
+			place("PROTEIN", 100, 100);
+			answer("");
+			place("SQUARE", 300, 300);
+		} finally {
+			run(MainWindow.NameDialogAppearanceAction.class);
+		}
+		assertEquals("RAS", m.getSpecies(0).getName());
+		assertFalse(m.getCompartment(1).isSetName());
 	}
 }
