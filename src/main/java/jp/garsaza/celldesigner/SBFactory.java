@@ -1,6 +1,7 @@
 package jp.garsaza.celldesigner;
 
 import java.awt.Dimension;
+import java.awt.geom.Point2D;
 import java.awt.geom.Rectangle2D;
 import java.util.Arrays;
 import java.util.List;
@@ -8,8 +9,12 @@ import java.util.Vector;
 
 import jp.caldatra.graphics.draw.GElement;
 import jp.caldatra.graphics.draw.GElementFactory;
+import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentAlias;
 import jp.garsaza.celldesigner.layer.symbol.compartment.LayerCompartmentSymbol;
+import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink;
 import jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionSymbol;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape;
+import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias;
 import jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesSymbol;
 import jp.garsaza.celldesigner.layer.symbol.species.LayerTagSymbol;
 import jp.garsaza.celldesigner.symbol.color.ReactionColorScheme;
@@ -128,7 +133,8 @@ public class SBFactory implements GElementFactory {
     /**
      * A new alias of a species or compartment code centred at (x, y) in its default size (a
      * species takes the palette's size from Preference.defaultSpeciesSize when one is set); null
-     * for other codes.
+     * for other codes. A layer item's code puts the item on the main window's chosen layer (none
+     * chosen: nothing) and gives null, so the item is not filed among the model's elements.
      */
     public GElement createElement(String type, double x, double y) {
         SBSymbol symbol = createSymbol(type);
@@ -153,6 +159,26 @@ public class SBFactory implements GElementFactory {
                 return new OpenedCompartmentAlias(c, x, y, frame);
             }
             return new ClosedCompartmentAlias(c, frame.x, frame.y, frame.width, frame.height);
+        } else if (LAYER_ITEMS.contains(type) && MainWindow.getLastInstance() != null
+                && MainWindow.getLastInstance().getSelectedLayer() != null) {
+            // A layer item goes on the layer chosen in the Layers tree, as Component > Add Text does.
+            GElement item;
+            if (symbol instanceof LayerReactionSymbol) {
+                item = new LayerReactionLink((LayerReactionSymbol) symbol, new Point2D.Double(x - 50, y), new Point2D.Double(x + 50, y));
+            } else if (symbol instanceof LayerSpeciesSymbol) {
+                Dimension d = ((LayerSpeciesSymbol) symbol).defaultSize();
+                item = new LayerSpeciesAlias(new LayerMonoSpeciesShape((LayerSpeciesSymbol) symbol));
+                ((LayerSpeciesAlias) item).getGFramedShape().updateShape(x - d.width / 2.0, y - d.height / 2.0, d.width, d.height);
+            } else {
+                Dimension d = ((LayerCompartmentSymbol) symbol).defaultSize();
+                ((LayerCompartmentSymbol) symbol).updateShape(x - d.width / 2.0, y - d.height / 2.0, d.width, d.height);
+                item = new LayerCompartmentAlias((LayerCompartmentSymbol) symbol);
+            }
+            SBModelFrame frame = MainWindow.getLastInstance().getCurrentModel();
+            MainWindow.getLastInstance().getSelectedLayer().add(item);
+            frame.getSBModel().modelChanged();
+            frame.repaintFrameContents();
+            MainWindow.getLastInstance().resetComboBox();
         }
         return null;
     }

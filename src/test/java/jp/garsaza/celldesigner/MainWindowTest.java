@@ -347,4 +347,27 @@ public class MainWindowTest {
 		assertEquals("RAS", m.getSpecies(0).getName());
 		assertFalse(m.getCompartment(1).isSetName());
 	}
+
+	@Test
+	public void theLayerPalettePlacesItsItemsOnTheChosenLayer() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		answer("Notes");
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
+				for (Component k : w.getJMenuBar().getMenu(i).getMenuComponents()) {
+					if (k instanceof javax.swing.JMenuItem && "Add Layer".equals(((javax.swing.JMenuItem) k).getText())) ((javax.swing.JMenuItem) k).doClick();
+				}
+			}
+			((javax.swing.JTree) find(w.getContentPane(), k -> k instanceof jp.garsaza.celldesigner.layer.swing.LayerTreePanel)).setSelectionRow(1);
+		});
+		String[] codes = { "TEXT", "TAG", "LAYER_SQUARE", "LAYER_OVAL", "LAYER_LINE" };
+		for (int i = 0; i < codes.length; i++) {
+			place(codes[i], 100 + 150 * (i % 3), 100 + 150 * (i / 3));
+		}
+		java.util.Vector items = ((jp.garsaza.celldesigner.layer.LayerManager) f.getSBModel().getGStructure().getLayers().get(0)).getMembers();
+		assertEquals(5, items.size());
+		assertTrue(items.get(4) instanceof jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink);
+		assertTrue(f.getSBModel().getGStructure().getAtoms().isEmpty() && f.getSBModel().getGStructure().getLinks().isEmpty());
+	}
 }
