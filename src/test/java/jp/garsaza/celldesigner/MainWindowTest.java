@@ -43,7 +43,7 @@ public class MainWindowTest {
 			w.setSize(1200, 850);
 			w.setVisible(true);
 		});
-		// Placements do not ask for names, but in the test of the name input.
+		// Placements ask for no names, except in the test of the name input.
 		run(MainWindow.NameDialogAppearanceAction.class);
 	}
 
