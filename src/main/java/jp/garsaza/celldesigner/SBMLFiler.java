@@ -70,9 +70,10 @@ import org.xml.sax.InputSource;
  * each element's annotation, in an extension element of namespace NS: a compartment or species
  * lists its aliases (id, palette code, frame and painting; a species alias also its active flag, a
  * complex its view and members) and a species its molecule, a reaction its link (code and the ids
- * of its source and target aliases) and the model its drawing size, its layers with their items and
- * its proteins, genes, RNAs and antisense RNAs (name, type, notes and regions). A file without
- * aliases is laid out by SimpleLayout.
+ * of its source and target aliases) and its modifiers and logic gates (code and source alias), and
+ * the model its drawing size, its layers with their items and its proteins, genes, RNAs and
+ * antisense RNAs (name, type, notes and regions). A file without aliases is laid out by
+ * SimpleLayout.
  */
 public class SBMLFiler {
 
@@ -164,12 +165,17 @@ public class SBMLFiler {
                 sbmodel.setBiomolecule(s, (Species) molecules.get(((Element) molecule.get(0)).getAttribute("ref")));
             }
         }
-        // a complex's members are read once every alias is
+        // a complex's members are read once every alias is; they replace those its placement gave it
         for (int i = 0; i < speciesAliases.size(); i++) {
             Element a = (Element) speciesAliases.get(i);
+            if (!a.hasAttribute("members")) {
+                continue;
+            }
+            Vector v = members((SpeciesAlias) aliases.get(a.getAttribute("id")));
+            v.clear();
             StringTokenizer t = new StringTokenizer(a.getAttribute("members"));
             while (t.hasMoreTokens()) {
-                members((SpeciesAlias) aliases.get(a.getAttribute("id"))).add(aliases.get(t.nextToken()));
+                v.add(aliases.get(t.nextToken()));
             }
         }
         if (aliases.isEmpty()) {
@@ -188,11 +194,23 @@ public class SBMLFiler {
                 ReactionLink link = (ReactionLink) factory.createLink(code, (GElement) from, (GElement) to);
                 link.setParentReaction(r);
                 g.add(link);
+                addModifiers(g, link, elements(r, "modifier"), aliases);
             }
         }
         g.reconfirmSameIDAutoTagNeedToPaint();
         sbmodel.getRecorder().clear();
         return sbmodel;
+    }
+
+    /** Draws the modifiers and logic gates of a reaction, each from its source alias to the reaction's link. */
+    private void addModifiers(GStructure g, ReactionLink reaction, Vector elements, HashMap aliases) {
+        for (int i = 0; i < elements.size(); i++) {
+            Element m = (Element) elements.get(i);
+            Object from = aliases.get(m.getAttribute("source"));
+            if (from != null) {
+                g.add(factory.createLink(m.getAttribute("code"), (GElement) from, reaction));
+            }
+        }
     }
 
     /** The first alias of the reaction's first reactant (which 0) or product (1), or null. */
@@ -532,12 +550,25 @@ public class SBMLFiler {
             ReactionLink link = ((ReactionAnnotation) LibSBMLUtil.getAnnotation(model.getReaction(i), null)).getBaseLink();
             if (link != null) {
                 annotate(model.getReaction(i), "<" + PREFIX + ":link code=\"" + getCode(link) + "\" source=\""
-                        + ids.get(link.getSource()) + "\" target=\"" + ids.get(link.getTarget()) + "\"/>");
+                        + ids.get(link.getSource()) + "\" target=\"" + ids.get(link.getTarget()) + "\"/>"
+                        + modifiers(sbmodel.getGStructure(), link, ids));
             }
         }
         if (!new SBMLWriter().writeSBML(sbmodel.getSBMLDocument(), file.getPath())) {
             throw new IOException("cannot write " + file);
         }
+    }
+
+    /** The modifiers and logic gates drawn to a reaction's link: each one's code and source alias. */
+    private static String modifiers(GStructure g, ReactionLink reaction, HashMap ids) {
+        StringBuffer b = new StringBuffer();
+        for (int i = 0; i < g.getLinks().size(); i++) {
+            ReactionLink m = (ReactionLink) g.getLinks().get(i);
+            if (m.getTarget() == reaction) {
+                b.append("<" + PREFIX + ":modifier code=\"" + getCode(m) + "\" source=\"" + ids.get(m.getSource()) + "\"/>");
+            }
+        }
+        return b.toString();
     }
 
     private static String aliases(Vector v, String prefix, HashMap ids) {

@@ -10,6 +10,7 @@ import java.util.Vector;
 import javax.swing.JEditorPane;
 
 import jp.caldatra.graphics.draw.GElement;
+import jp.caldatra.graphics.draw.GGroup;
 import jp.caldatra.graphics.draw.GLinkedShape;
 import jp.caldatra.graphics.draw.GStructure;
 import jp.caldatra.graphics.draw.GStructureListener;
@@ -44,7 +45,8 @@ import org.sbml.libsbml.Species;
  * antisense RNAs beside it, and the undo recorder. As a listener of its structure it keeps the
  * document in step with the diagram: a new species, compartment or reaction alias gets a new
  * libsbml element (linked by the alias's setter and the element's annotation), a deleted one takes
- * its element out while no other alias shows it. Every such edit is recorded for undo and told to
+ * its element out while no other alias shows it; a modifier or logic gate link makes its species a
+ * modifier of the reaction it points at. Every such edit is recorded for undo and told to
  * the SBModelListeners.
  */
 public class SBModel implements GStructureListener {
@@ -210,7 +212,7 @@ public class SBModel implements GStructureListener {
     }
 
     /** A new id of prefix and a number, unused in the model. */
-    private String newId(String prefix) {
+    String newId(String prefix) {
         String id;
         do {
             id = prefix + (++idCount);
@@ -219,7 +221,7 @@ public class SBModel implements GStructureListener {
     }
 
     /** The id of the compartment whose alias holds the centre of r, or "default" (made if missing). */
-    private String compartmentAt(Rectangle2D r) {
+    String compartmentAt(Rectangle2D r) {
         Vector cs = gstructure.getContainers();
         for (int i = cs.size() - 1; i >= 0; i--) {
             CompartmentAlias c = (CompartmentAlias) cs.get(i);
@@ -233,6 +235,14 @@ public class SBModel implements GStructureListener {
             c.setSize(1);
         }
         return "default";
+    }
+
+    /** The name typed for a new element when the main window asks for one (Edit > Name Input Dialog); else "". */
+    private String askName() {
+        java.awt.Window window = sbframe == null ? null : javax.swing.SwingUtilities.getWindowAncestor(sbframe);
+        String name = window instanceof MainWindowAccess && ((MainWindowAccess) window).inqSetNameFlg()
+                ? javax.swing.JOptionPane.showInputDialog(window, "Name:") : null;
+        return name == null ? "" : name;
     }
 
     private void fire(int what, SBase sbase, SpeciesAlias alias) {
@@ -263,6 +273,7 @@ public class SBModel implements GStructureListener {
             if (s == null) {
                 s = getModel().createSpecies();
                 s.setId(newId("s"));
+                s.setName(askName());
                 s.setCompartment(compartmentAt(a.getBounds()));
                 s.setInitialAmount(0);
                 LibSBMLUtil.getAnnotation(s, new SpeciesAnnotation());
@@ -275,12 +286,23 @@ public class SBModel implements GStructureListener {
                 LibSBMLUtil.getAnnotation(s, annotation);
                 if (m != null) {
                     biomolecules.put(s, m);
+                } else {
+                    addBiomolecule(s, ((SpeciesShape) a.getGFramedShape()).getProperty().getType());
                 }
             }
             a.setOriginalSpecies(s);
             Vector aliases = ((SpeciesAnnotation) LibSBMLUtil.getAnnotation(s, null)).getAliases();
             if (!aliases.contains(a)) {
                 aliases.add(a);
+            }
+            // A species placed inside a complex becomes one of its members (the topmost complex).
+            Vector complexes = gstructure.getContainableAtoms();
+            for (int i = complexes.size() - 1; i >= 0; i--) {
+                SpeciesAlias c = (SpeciesAlias) complexes.get(i);
+                if (c != a && c.getBounds().contains(a.getBounds().getCenterX(), a.getBounds().getCenterY())) {
+                    ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().add(a);
+                    break;
+                }
             }
             fire(0, s, isNew ? null : a);
         } else if (e instanceof CompartmentAlias) {
@@ -290,6 +312,7 @@ public class SBModel implements GStructureListener {
             if (c == null) {
                 c = getModel().createCompartment();
                 c.setId(newId("c"));
+                c.setName(askName());
                 c.setSize(1);
                 LibSBMLUtil.getAnnotation(c, new CompartmentAnnotation());
             } else if (isNew) {
@@ -306,6 +329,16 @@ public class SBModel implements GStructureListener {
             if (isNew) {
                 fire(0, c, null);
             }
+        } else if (e instanceof ReactionLink && ((ReactionLink) e).getTarget() instanceof ReactionLink) {
+            // A modifier or logic gate: its species modifies the reaction it points at.
+            ReactionLink link = (ReactionLink) e;
+            Reaction r = ((ReactionLink) link.getTarget()).getParentReaction();
+            String species = link.getSource().getOriginalSpecies().getId();
+            if (r.getModifier(species) == null) {
+                r.createModifier().setSpecies(species);
+            }
+            link.setParentReaction(r);
+            fire(1, r, null);
         } else if (e instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;
             Reaction r = link.getParentReaction();
@@ -314,7 +347,7 @@ public class SBModel implements GStructureListener {
                 r.setId(newId("re"));
                 r.setReversible(false);
                 r.createReactant().setSpecies(link.getSource().getOriginalSpecies().getId());
-                r.createProduct().setSpecies(link.getTarget().getOriginalSpecies().getId());
+                r.createProduct().setSpecies(((SpeciesAlias) link.getTarget()).getOriginalSpecies().getId());
                 ReactionAnnotation annotation = new ReactionAnnotation();
                 annotation.setType(link.getSymbol().getCode());
                 LibSBMLUtil.getAnnotation(r, annotation);
@@ -345,6 +378,10 @@ public class SBModel implements GStructureListener {
             Species s = a.getOriginalSpecies();
             Vector aliases = ((SpeciesAnnotation) LibSBMLUtil.getAnnotation(s, null)).getAliases();
             aliases.remove(a);
+            for (int i = 0; i < gstructure.getContainableAtoms().size(); i++) {
+                SpeciesAlias c = (SpeciesAlias) gstructure.getContainableAtoms().get(i);
+                ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().remove(a);
+            }
             if (aliases.isEmpty()) {
                 a.setOriginalSpecies(getModel().removeSpecies(s.getId()));
                 fire(2, a.getOriginalSpecies(), null);
@@ -364,6 +401,11 @@ public class SBModel implements GStructureListener {
                 a.setOriginalCompartment(getModel().removeCompartment(c.getId()));
                 fire(2, a.getOriginalCompartment(), null);
             }
+        } else if (e instanceof ReactionLink && ((ReactionLink) e).getTarget() instanceof ReactionLink) {
+            ReactionLink link = (ReactionLink) e;
+            Reaction r = ((ReactionLink) link.getTarget()).getParentReaction();
+            r.removeModifier(link.getSource().getOriginalSpecies().getId());
+            fire(1, r, null);
         } else if (e instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;
             link.setParentReaction(getModel().removeReaction(link.getParentReaction().getId()));
@@ -375,7 +417,14 @@ public class SBModel implements GStructureListener {
     }
 
     public void elementsMoved(Vector elements, double dx, double dy) {
-        recorder.record(new SBEvent(SBEvent.ELEMENTS_MOVED, new Vector(elements), new double[] { dx, dy }));
+        // A group may be released later: the move keeps its members, which undo selects and moves.
+        Vector moved = new Vector(elements);
+        for (int i = 0; i < moved.size(); i++) {
+            if (moved.get(i) instanceof GGroup) {
+                moved.addAll(((GGroup) moved.remove(i--)).getMembers());
+            }
+        }
+        recorder.record(new SBEvent(SBEvent.ELEMENTS_MOVED, moved, new double[] { dx, dy }));
         for (int i = 0; i < elements.size(); i++) {
             fitModelSize((GElement) elements.get(i));
             if (elements.get(i) instanceof SpeciesAlias) {

@@ -1,5 +1,6 @@
 package jp.garsaza.celldesigner;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics2D;
@@ -52,6 +53,13 @@ public abstract class SpeciesAlias extends GElement {
 
     public void draw(Graphics2D g) {
         shape.drawShape(g, 1);
+        if (!active) {
+            // An inactive alias is told by a dashed outline just inside its frame.
+            Rectangle2D.Double f = shape.getFrame();
+            g.setColor(Color.black);
+            g.setStroke(new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] { 4, 3 }, 0));
+            g.draw(new Rectangle2D.Double(f.x + 2, f.y + 2, f.width - 4, f.height - 4));
+        }
         if (originalSpecies != null) {
             // The species' name (its id when it has none), centred in the symbol.
             String name = originalSpecies.getName().length() > 0 ? originalSpecies.getName() : originalSpecies.getId();

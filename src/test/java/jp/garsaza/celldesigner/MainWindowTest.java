@@ -63,6 +63,8 @@ public class MainWindowTest {
 			w = MainWindow.getLastInstance();
 			w.setSize(1200, 850);
 		});
+		// Placements ask for no names, except in the test of the name input.
+		run(MainWindow.NameDialogAppearanceAction.class);
 	}
 
 	private static final String SAMPLE = "package sample;\n"
@@ -458,6 +460,7 @@ public class MainWindowTest {
 		SwingUtilities.invokeAndWait(() -> w.dispose());
 		Application.main(new String[0]);
 		SwingUtilities.invokeAndWait(() -> w = MainWindow.getLastInstance());
+		run(MainWindow.NameDialogAppearanceAction.class);
 		SwingUtilities.invokeAndWait(() -> {
 			assertEquals(new Rectangle(40, 30, 1200, 850), w.getBounds());
 			assertEquals(520, w.getSplitPanes()[1].getDividerLocation());
@@ -546,5 +549,170 @@ public class MainWindowTest {
 				assertNotEquals("no selection mark", 0xff0000ff, img.getRGB(x, y));
 			}
 		}
+	}
+
+	/** File > New, with a protein at (100, 100) and a gene at (300, 100). */
+	static SBModelFrame newWithTwoSpecies() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 100, 100);
+		place("GENE", 300, 100);
+		return w.getCurrentModel();
+	}
+
+	@Test
+	public void modifierAndGatePointAtAReactionAndComeBackFromAFile() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
+		place("STATE_TRANSITION", 100, 100);
+		SwingUtilities.invokeAndWait(() -> press(300, 100));
+		place("SIMPLE_MOLECULE", 200, 250);
+		place("ION", 350, 250);
+		place("CATALYSIS", 200, 250);
+		SwingUtilities.invokeAndWait(() -> press(200, 100));
+		place("BOOLEAN_LOGIC_GATE_AND", 350, 250);
+		SwingUtilities.invokeAndWait(() -> { press(300, 100); press(200, 100); });
+		Model m = f.getSBModel().getModel();
+		assertEquals(41, count(f));
+		assertEquals(m.getSpecies(2).getId(), m.getReaction(0).getModifier(0).getSpecies());
+		assertEquals(m.getSpecies(3).getId(), m.getReaction(0).getModifier(1).getSpecies());
+		run(MainWindow.UndoAction.class);
+		assertEquals(1, m.getReaction(0).getNumModifiers());
+		run(MainWindow.RedoAction.class);
+
+		// Saved and read again, each kind still points at the reaction.
+		File file = File.createTempFile("modifiers", ".xml");
+		SBMLFiler filer = new SBMLFiler(new SBFactory());
+		filer.write(f.getSBModel(), file);
+		SBModel again = filer.read(file);
+		java.util.Vector links = again.getGStructure().getLinks();
+		assertEquals(3, links.size());
+		assertEquals(2, again.getModel().getReaction(0).getNumModifiers());
+		for (int i = 1; i < 3; i++) {
+			assertSame(links.get(0), ((ReactionLink) links.get(i)).getTarget());
+			assertEquals(i == 1 ? "CATALYSIS" : "BOOLEAN_LOGIC_GATE_AND", ((ReactionLink) links.get(i)).getSymbol().getCode());
+		}
+	}
+
+	@Test
+	public void undoOfAGroupsMoveAfterReleaseGroupMovesTheMembersBack() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
+		SpeciesAlias a = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
+		Rectangle2D before = a.getBounds();
+		run(MainWindow.SelectAllAction.class);
+		run(MainWindow.CreateGroupAction.class);
+		run(MainWindow.FinetuningRightAction.class);
+		run(MainWindow.CreateGroupAction.class);
+		run(MainWindow.UndoAction.class);
+		assertEquals(before, a.getBounds());
+		picture(f);
+	}
+
+	/** The frame's diagram as drawn. */
+	static java.awt.image.BufferedImage picture(SBModelFrame f) throws Exception {
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> f.paintLogicalContents(image.createGraphics()));
+		return image;
+	}
+
+	@Test
+	public void setActiveChangesHowTheSpeciesIsDrawn() throws Exception {
+		SBModelFrame f = newWithTwoSpecies();
+		SwingUtilities.invokeAndWait(() -> press(100, 100));
+		int[] active = picture(f).getRGB(0, 0, 400, 300, null, 0, 400);
+		run(MainWindow.SetActiveAction.class);
+		assertFalse(java.util.Arrays.equals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400)));
+		run(MainWindow.SetActiveAction.class);
+		assertArrayEquals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
+	}
+
+	@Test
+	public void aSpeciesPlacedInAComplexIsItsMemberInTheCompactViewAndMoves() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		place("COMPLEX", 200, 200);
+		place("PROTEIN", 200, 200);
+		SpeciesAlias member = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
+		SpeciesAlias complex = (SpeciesAlias) f.getSBModel().getGStructure().getContainableAtoms().get(0);
+		Rectangle2D r = member.getBounds();
+		SwingUtilities.invokeAndWait(() -> press(200, 150));
+		SwingUtilities.invokeAndWait(() -> {
+			javax.swing.JCheckBoxMenuItem compact = w.getChangeComplexMenuItems()[1];
+			compact.setSelected(true);
+			w.getAction(MainWindow.ChangeComplexViewAction.class).actionPerformed(new ActionEvent(compact, 0, ""));
+		});
+		assertEquals(new Rectangle2D.Double(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10), complex.getBounds());
+		run(MainWindow.FinetuningRightAction.class);
+		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
+	}
+
+	@Test
+	public void pasteKeepsTheCopiedSpeciesNameAndAmountUnderANewId() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		place("PROTEIN", 100, 100);
+		org.sbml.libsbml.Species copied = f.getSBModel().getModel().getSpecies(0);
+		copied.setName("RAS");
+		copied.setInitialAmount(2.5);
+		run(MainWindow.CopyAction.class);
+		run(MainWindow.PasteAction.class);
+		org.sbml.libsbml.Species pasted = f.getSBModel().getModel().getSpecies(1);
+		assertNotEquals(copied.getId(), pasted.getId());
+		assertEquals("RAS", pasted.getName());
+		assertEquals(2.5, pasted.getInitialAmount(), 0);
+		assertNotNull(f.getSBModel().getBiomolecule(pasted));
+	}
+
+	/** Answers the next input dialog (a JOptionPane) with the text and OK, as soon as it shows. */
+	static void answer(String text) {
+		javax.swing.Timer t = new javax.swing.Timer(100, null);
+		t.addActionListener(ev -> {
+			for (java.awt.Window d : java.awt.Window.getWindows()) {
+				if (d.isShowing() && find(d, k -> k instanceof javax.swing.JOptionPane) != null) {
+					t.stop();
+					((javax.swing.JTextField) find(d, k -> k instanceof javax.swing.JTextField)).setText(text);
+					((javax.swing.JButton) find(d, k -> k instanceof javax.swing.JButton && "OK".equals(((javax.swing.JButton) k).getText()))).doClick();
+				}
+			}
+		});
+		t.start();
+	}
+
+	@Test
+	public void withNameInputOnAPlacementAsksTheName() throws Exception {
+		run(MainWindow.NewAction.class);
+		Model m = w.getCurrentModel().getSBModel().getModel();
+		run(MainWindow.NameDialogAppearanceAction.class);
+		try {
+			answer("RAS");
+			place("PROTEIN", 100, 100);
+			answer("");
+			place("SQUARE", 300, 300);
+		} finally {
+			run(MainWindow.NameDialogAppearanceAction.class);
+		}
+		assertEquals("RAS", m.getSpecies(0).getName());
+		assertFalse(m.getCompartment(1).isSetName());
+	}
+
+	@Test
+	public void theLayerPalettePlacesItsItemsOnTheChosenLayer() throws Exception {
+		run(MainWindow.NewAction.class);
+		SBModelFrame f = w.getCurrentModel();
+		answer("Notes");
+		SwingUtilities.invokeAndWait(() -> {
+			for (int i = 0; i < w.getJMenuBar().getMenuCount(); i++) {
+				for (Component k : w.getJMenuBar().getMenu(i).getMenuComponents()) {
+					if (k instanceof javax.swing.JMenuItem && "Add Layer".equals(((javax.swing.JMenuItem) k).getText())) ((javax.swing.JMenuItem) k).doClick();
+				}
+			}
+			((javax.swing.JTree) find(w.getContentPane(), k -> k instanceof jp.garsaza.celldesigner.layer.swing.LayerTreePanel)).setSelectionRow(1);
+		});
+		String[] codes = { "TEXT", "TAG", "LAYER_SQUARE", "LAYER_OVAL", "LAYER_LINE" };
+		for (int i = 0; i < codes.length; i++) {
+			place(codes[i], 100 + 150 * (i % 3), 100 + 150 * (i / 3));
+		}
+		java.util.Vector items = ((jp.garsaza.celldesigner.layer.LayerManager) f.getSBModel().getGStructure().getLayers().get(0)).getMembers();
+		assertEquals(5, items.size());
+		assertTrue(items.get(4) instanceof jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink);
+		assertTrue(f.getSBModel().getGStructure().getAtoms().isEmpty() && f.getSBModel().getGStructure().getLinks().isEmpty());
 	}
 }

@@ -110,7 +110,6 @@ public class SBModelTest {
         SpeciesAlias complex = (SpeciesAlias) factory.createElement("COMPLEX", 450, 120), inner = (SpeciesAlias) factory.createElement("RNA", 450, 120);
         g.add(complex);
         g.add(inner);
-        SBMLFiler.members(complex).add(inner);
         g.select(complex, false);
         frame.changeSelectedComplexView(2);
         m.changeSpeciesShapePainting(new SpeciesAlias[] { protein }, null, new SpeciesShapePainting(3, Color.magenta, new PaintScheme.Plain()),
