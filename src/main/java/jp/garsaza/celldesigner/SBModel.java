@@ -300,7 +300,7 @@ public class SBModel implements GStructureListener {
             for (int i = complexes.size() - 1; i >= 0; i--) {
                 SpeciesAlias c = (SpeciesAlias) complexes.get(i);
                 if (c != a && c.getBounds().contains(a.getBounds().getCenterX(), a.getBounds().getCenterY())) {
-                    ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().add(a);
+                    SBMLFiler.members(c).add(a);
                     break;
                 }
             }
@@ -380,7 +380,7 @@ public class SBModel implements GStructureListener {
             aliases.remove(a);
             for (int i = 0; i < gstructure.getContainableAtoms().size(); i++) {
                 SpeciesAlias c = (SpeciesAlias) gstructure.getContainableAtoms().get(i);
-                ((ComplexProperty) ((SpeciesShape) c.getGFramedShape()).getProperty()).getSpeciesAliases().remove(a);
+                SBMLFiler.members(c).remove(a);
             }
             if (aliases.isEmpty()) {
                 a.setOriginalSpecies(getModel().removeSpecies(s.getId()));
