@@ -363,6 +363,11 @@ public class MainWindowTest {
 		result.delete();
 		SwingUtilities.invokeAndWait(() -> ((JButton) find(panel.getContentPane(), k -> k instanceof JButton)).doClick());
 		assertEquals("time\tA\tB", Files.readAllLines(result.toPath()).get(0));
+		int panels = MainWindow._access$58(w).size();
+		SwingUtilities.invokeAndWait(() -> { t.start(); item("ControlPanel").doClick(); t.stop(); }); // the same model again, its panel open
+		assertSame(panel, w.getTargetControlPanelWindow());
+		assertTrue(panel.isShowing());
+		assertEquals(panels, MainWindow._access$58(w).size());
 		for (Window x : Window.getWindows()) {
 			if (x != w && x.isShowing()) x.dispose();
 		}

@@ -86,7 +86,7 @@ public class ControlPanelMainWindow extends JFrame implements SBaseEditorListene
 
 	/** A closed panel stays registered with the main window, so bringing it to the front shows it again. */
 	public void toFront() {
-		setVisible(true);
+		if (!isVisible()) setVisible(true);
 		super.toFront();
 	}
 
