@@ -3,6 +3,7 @@ package jp.garsaza.sbml.util;
 import java.awt.BorderLayout;
 import java.awt.Frame;
 import java.awt.GridLayout;
+import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 import java.util.ArrayList;
@@ -235,6 +236,14 @@ public class SBaseDialog extends JDialog {
 			}
 		}
 		return true;
+	}
+
+	/** Hiding the dialog (OK that succeeds, or Cancel) closes the message it owns, so it does not come back with it. */
+	public void setVisible(boolean b) {
+		for (Window w : b ? new Window[0] : getOwnedWindows()) {
+			if (w instanceof MessageDialog) w.dispose();
+		}
+		super.setVisible(b);
 	}
 
 	public void cancel() {

@@ -261,7 +261,7 @@ public class SBMLListsAndDialogsTest {
 	}
 
 	@Test
-	public void anErrorComesUpOverEachModalDialogThatReportsIt() throws Exception {
+	public void anErrorComesUpOverEachModalDialogThatReportsItAndClosesWithIt() throws Exception {
 		SBMLPanelLists lists = new SBMLPanelLists(null);
 		lists.setModel(m);
 		lists.setListElementDialogMode(1);
@@ -275,16 +275,27 @@ public class SBMLListsAndDialogsTest {
 			SwingUtilities.invokeAndWait(() -> {
 				set(d, i == 2 ? "size" : "value", "big");
 				assertFalse(d.apply());
-				Window message = null;
-				for (Window w : Window.getWindows()) {
-					if (w instanceof MessageDialog && w.isShowing()) message = w;
-				}
 				// owned by the modal dialog, the message is above it and not blocked by it
-				assertSame(d, message.getOwner());
-				((MessageDialog) message).getRootPane().getDefaultButton().doClick();
+				assertSame(d, message().getOwner());
+				set(d, i == 2 ? "size" : "value", "1.5");
+				((JButton) ((java.awt.Container) d.getContentPane().getComponent(2)).getComponent(0)).doClick(); // OK
+			});
+			SwingUtilities.invokeLater(() -> panel.showElementDialog(panel.getSBaseList().get(0)));
+			while (!d.isShowing()) {
+				Thread.sleep(20);
+			}
+			SwingUtilities.invokeAndWait(() -> {
+				assertNull(message()); // the message closed with its dialog
 				d.cancel();
 			});
 		}
+	}
+
+	private static Window message() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof MessageDialog && w.isShowing()) return w;
+		}
+		return null;
 	}
 
 	@Test
