@@ -91,11 +91,14 @@ public class SBMLFiler {
 
     /** The window's element lists, which every model frame shows in turn. */
     static jp.garsaza.sbml.util.SBMLPanelLists panelLists = null;
+    /** The window's protein, gene, RNA and antisense RNA lists. */
+    static jp.garsaza.sbml.util.SBaseListPanel[] moleculePanels = {};
 
     public void setSBMLPanelLists(jp.garsaza.sbml.util.SBMLPanelLists lists, jp.garsaza.sbml.util.SBaseListPanel proteins,
             jp.garsaza.sbml.util.SBaseListPanel genes, jp.garsaza.sbml.util.SBaseListPanel rnas,
             jp.garsaza.sbml.util.SBaseListPanel antisenseRNAs, MyTreePanel tree) {
         panelLists = lists;
+        moleculePanels = new jp.garsaza.sbml.util.SBaseListPanel[] { proteins, genes, rnas, antisenseRNAs };
     }
 
     /** The frame that owns the filer's messages. */
@@ -320,7 +323,7 @@ public class SBMLFiler {
         return e;
     }
 
-    private static ListOf[] moleculeLists(SBModel sbmodel) {
+    static ListOf[] moleculeLists(SBModel sbmodel) {
         return new ListOf[] { sbmodel.getListOfProteins(), sbmodel.getListOfGenes(), sbmodel.getListOfRNAs(), sbmodel.getListOfAntiSenseRNAs() };
     }
 

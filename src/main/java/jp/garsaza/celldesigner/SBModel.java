@@ -253,6 +253,11 @@ public class SBModel implements GStructureListener {
                 lists.getSBaseListPanel(i).updateDialog();
             }
         }
+        for (int i = 0; i < SBMLFiler.moleculePanels.length; i++) {
+            if (SBMLFiler.moleculePanels[i].getSBaseList() == SBMLFiler.moleculeLists(this)[i]) {
+                SBMLFiler.moleculePanels[i].updateDialog();
+            }
+        }
         for (int i = 0; i < listeners.size(); i++) {
             SBModelListener l = (SBModelListener) listeners.get(i);
             if (what == 0) {

@@ -565,6 +565,25 @@ public class MainWindowTest {
 	}
 
 	@Test
+	public void aPlacedProteinShowsInItsListWhoseDoubleClickEditsIt() throws Exception {
+		newWithTwoSpecies();
+		JTable proteins = (JTable) find((Container) find(w.getContentPane(), k -> "Proteins".equals(k.getName())), k -> k instanceof JTable);
+		SwingUtilities.invokeAndWait(() -> w.validate());
+		SwingUtilities.invokeAndWait(() -> {
+			assertEquals(proteins.getRowHeight(), proteins.getHeight());
+			proteins.dispatchEvent(new MouseEvent(proteins, MouseEvent.MOUSE_PRESSED, 0, 0, 5, 5, 2, false, MouseEvent.BUTTON1));
+		});
+		SwingUtilities.invokeAndWait(() -> {
+			Window dialog = null;
+			for (Window x : Window.getWindows()) {
+				if (x instanceof jp.garsaza.celldesigner.sbmlExtension.ProteinDialog2 && x.isShowing()) dialog = x;
+			}
+			assertNotNull("the protein's dialog opens", dialog);
+			dialog.setVisible(false);
+		});
+	}
+
+	@Test
 	public void modifierAndGatePointAtAReactionAndComeBackFromAFile() throws Exception {
 		SBModelFrame f = newWithTwoSpecies();
 		place("STATE_TRANSITION", 100, 100);
