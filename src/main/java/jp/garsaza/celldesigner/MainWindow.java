@@ -1771,14 +1771,14 @@ static {
 		}
 		
 		LayerManager newlayer = new LayerManager(d.getText(), iLayerid);
-		// layerTreePanel starts as null, so it must be assigned before this method runs. The new
-		// node goes in at index 0, the top of the tree.
-		this.layerTreePanel.addNode(newlayer, 0);
-		
 		Vector listOfLayers = g.getLayers();
 		// The layer joins the model's layer list only after the dialog is accepted, so the id
 		// search above never sees a cancelled layer.
 		listOfLayers.addElement(newlayer);
+		
+		// layerTreePanel starts as null, so it must be assigned before this method runs. The new
+		// node goes in at index 0, the top of the tree, and is chosen there.
+		this.layerTreePanel.addNode(newlayer, 0);
 		
 		SBEvent event = new SBEvent(32, newlayer, null);
 		// The event is recorded only after the layer is in both the tree and the layer list.

@@ -718,6 +718,17 @@ public class MainWindowTest {
 	}
 
 	@Test
+	public void theFirstAddTextMakesALayerAndPutsTheTextOnIt() throws Exception {
+		run(MainWindow.NewAction.class);
+		place("PROTEIN", 100, 100);
+		answer("Notes");
+		run(MainWindow.AddTextAction.class);
+		java.util.Vector layers = w.getCurrentModel().getSBModel().getGStructure().getLayers();
+		assertEquals(1, layers.size());
+		assertEquals(1, ((jp.garsaza.celldesigner.layer.LayerManager) layers.get(0)).getMembers().size());
+	}
+
+	@Test
 	public void theLayerPalettePlacesItsItemsOnTheChosenLayer() throws Exception {
 		run(MainWindow.NewAction.class);
 		SBModelFrame f = w.getCurrentModel();

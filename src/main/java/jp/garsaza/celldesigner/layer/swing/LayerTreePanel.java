@@ -59,9 +59,12 @@ public class LayerTreePanel extends JTree {
 		createRootNode(mouseInterpreter.getStructure(), null);
 	}
 
+	/** Adds the layer's node and makes it the chosen layer, which Add Text then writes on. */
 	public void addNode(LayerManager layer, int index) {
-		treeModel().insertNodeInto(new DefaultMutableTreeNode(layer), root, Math.min(index, root.getChildCount()));
+		DefaultMutableTreeNode node = new DefaultMutableTreeNode(layer);
+		treeModel().insertNodeInto(node, root, Math.min(index, root.getChildCount()));
 		expandRow(0);
+		setSelectionPath(new TreePath(node.getPath()));
 	}
 
 	public void removeNode(LayerManager layer) {
