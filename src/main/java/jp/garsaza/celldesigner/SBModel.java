@@ -470,7 +470,7 @@ public class SBModel implements GStructureListener {
         return v;
     }
 
-    /** Turns the selected species alias active or inactive; false when none is selected. */
+    /** Turns the selected species alias active or inactive; its new state, false when none is selected. */
     public boolean changeSelectedActivity() {
         SpeciesAlias a = getSelectedActivatableSpeciesAlias();
         if (a == null) {
@@ -479,7 +479,7 @@ public class SBModel implements GStructureListener {
         a.setActive(!a.isActive());
         modelChanged();
         gstructure.callbyuserRepaint(a.getBounds());
-        return true;
+        return a.isActive();
     }
 
     /** Turns the selected closed compartment from SQUARE to OVAL or back, as one edit. */

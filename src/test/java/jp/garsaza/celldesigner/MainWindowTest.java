@@ -644,8 +644,10 @@ public class MainWindowTest {
 		int[] active = picture(f).getRGB(0, 0, 400, 300, null, 0, 400);
 		run(MainWindow.SetActiveAction.class);
 		assertFalse(java.util.Arrays.equals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400)));
+		assertNull("the item offers Set Active", item("Set Inactive"));
 		run(MainWindow.SetActiveAction.class);
 		assertArrayEquals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
+		assertNotNull(item("Set Inactive"));
 	}
 
 	@Test
