@@ -12,7 +12,10 @@ public class ComplexSpeciesAlias extends SpeciesAlias {
         super(GElement.CONTAINABLE_ATOM, shape);
     }
 
-    /** 0 normal, 1 compact (the frame fitted round the inner species), 2 no border. */
+    /** Room below the inner species of a compact complex, where its name is drawn. */
+    private static final int NAME_ROOM = 14;
+
+    /** 0 normal, 1 compact (the frame fitted round the inner species and its name), 2 no border. */
     private int view = 0;
 
     public int getCurrentView() {
@@ -27,7 +30,7 @@ public class ComplexSpeciesAlias extends SpeciesAlias {
             for (int i = 0; i < inner.size(); i++) {
                 r = jp.caldatra.graphics.draw.GUtil.union(r, ((SpeciesAlias) inner.get(i)).getBounds());
             }
-            getGFramedShape().updateShape(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10);
+            getGFramedShape().updateShape(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10 + NAME_ROOM);
         }
     }
 

@@ -61,13 +61,14 @@ public abstract class SpeciesAlias extends GElement {
             g.draw(new Rectangle2D.Double(f.x + 2, f.y + 2, f.width - 4, f.height - 4));
         }
         if (originalSpecies != null) {
-            // The species' name (its id when it has none), centred in the symbol.
+            // The species' name (its id when it has none), centred in the symbol; a complex's
+            // along the bottom of its frame, below its members.
             String name = originalSpecies.getName().length() > 0 ? originalSpecies.getName() : originalSpecies.getId();
             Rectangle2D.Double f = shape.getFrame();
             FontMetrics fm = g.getFontMetrics();
             g.setColor(Color.black);
-            g.drawString(name, (float) (f.getCenterX() - fm.stringWidth(name) / 2.0),
-                    (float) (f.getCenterY() + (fm.getAscent() - fm.getDescent()) / 2.0));
+            g.drawString(name, (float) (f.getCenterX() - fm.stringWidth(name) / 2.0), (float) (this instanceof ComplexSpeciesAlias
+                    ? f.getMaxY() - fm.getDescent() - 2 : f.getCenterY() + (fm.getAscent() - fm.getDescent()) / 2.0));
         }
         if (sameIDTag != null && Preference.isAutoTagShowing) {
             sameIDTag.rebulidTagShape();

@@ -659,15 +659,25 @@ public class MainWindowTest {
 		SpeciesAlias member = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
 		SpeciesAlias complex = (SpeciesAlias) f.getSBModel().getGStructure().getContainableAtoms().get(0);
 		Rectangle2D r = member.getBounds();
+		assertTrue("the complex's name shows", nameShows(f, complex));
 		SwingUtilities.invokeAndWait(() -> press(200, 150));
 		SwingUtilities.invokeAndWait(() -> {
 			javax.swing.JCheckBoxMenuItem compact = w.getChangeComplexMenuItems()[1];
 			compact.setSelected(true);
 			w.getAction(MainWindow.ChangeComplexViewAction.class).actionPerformed(new ActionEvent(compact, 0, ""));
 		});
-		assertEquals(new Rectangle2D.Double(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 10), complex.getBounds());
+		assertEquals(new Rectangle2D.Double(r.getX() - 5, r.getY() - 5, r.getWidth() + 10, r.getHeight() + 24), complex.getBounds());
+		assertTrue("the compact complex's name shows", nameShows(f, complex));
 		run(MainWindow.FinetuningRightAction.class);
 		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
+	}
+
+	/** Whether another name of the alias's species changes the drawn diagram. */
+	static boolean nameShows(SBModelFrame f, SpeciesAlias a) throws Exception {
+		a.getOriginalSpecies().setName("AP1");
+		int[] one = picture(f).getRGB(0, 0, 400, 300, null, 0, 400);
+		a.getOriginalSpecies().setName("JUN");
+		return !java.util.Arrays.equals(one, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
 	}
 
 	@Test
