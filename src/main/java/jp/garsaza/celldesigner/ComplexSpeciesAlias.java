@@ -40,6 +40,17 @@ public class ComplexSpeciesAlias extends SpeciesAlias {
         }
     }
 
+    /** The complex carries its members and what they carry. */
+    public boolean carries(GElement e) {
+        java.util.Vector inner = ((ComplexProperty) ((SpeciesShape) getGFramedShape()).getProperty()).getSpeciesAliases();
+        for (int i = 0; i < inner.size(); i++) {
+            if (inner.get(i) == e || ((GElement) inner.get(i)).carries(e)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public void move(double dx, double dy) {
         super.move(dx, dy);
         java.util.Vector inner = ((ComplexProperty) ((SpeciesShape) getGFramedShape()).getProperty()).getSpeciesAliases();

@@ -670,6 +670,15 @@ public class MainWindowTest {
 		assertTrue("the compact complex's name shows", nameShows(f, complex));
 		run(MainWindow.FinetuningRightAction.class);
 		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
+		// Selected with its complex, a member is dragged once, and Undo takes it back once.
+		run(MainWindow.SelectAllAction.class);
+		SwingUtilities.invokeAndWait(() -> {
+			press(200, 230, MouseEvent.MOUSE_PRESSED);
+			press(260, 230, MouseEvent.MOUSE_DRAGGED, MouseEvent.MOUSE_RELEASED);
+		});
+		assertEquals(r.getX() + 61, member.getBounds().getX(), 0);
+		run(MainWindow.UndoAction.class);
+		assertEquals(r.getX() + 1, member.getBounds().getX(), 0);
 	}
 
 	/** Whether another name of the alias's species changes the drawn diagram. */

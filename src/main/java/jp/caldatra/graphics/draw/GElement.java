@@ -43,6 +43,11 @@ public abstract class GElement {
 
     public abstract void move(double dx, double dy);
 
+    /** Whether moving this element moves e too (a complex its members); false by default. */
+    public boolean carries(GElement e) {
+        return false;
+    }
+
     /** Whether the logical point (x, y) hits this element; by default its bounds contain it. */
     public boolean contains(double x, double y) {
         return getBounds().contains(x, y);

@@ -258,8 +258,15 @@ public class GStructure {
             return;
         }
         Rectangle2D before = movingBounds();
+        // An element that another selected one carries moves with it, once.
         for (int i = 0; i < selecteds.size(); i++) {
-            ((GElement) selecteds.get(i)).move(dx, dy);
+            boolean carried = false;
+            for (int j = 0; j < selecteds.size(); j++) {
+                carried |= ((GElement) selecteds.get(j)).carries((GElement) selecteds.get(i));
+            }
+            if (!carried) {
+                ((GElement) selecteds.get(i)).move(dx, dy);
+            }
         }
         Vector moved = new Vector(selecteds);
         for (int i = 0; i < structureListeners.size(); i++) {
