@@ -409,7 +409,16 @@ public class SBModel implements GStructureListener {
         } else if (e instanceof ReactionLink && ((ReactionLink) e).getTarget() instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;
             Reaction r = ((ReactionLink) link.getTarget()).getParentReaction();
-            r.removeModifier(link.getSource().getOriginalSpecies().getId());
+            String species = link.getSource().getOriginalSpecies().getId();
+            // The species stays a modifier while another of its links points at the reaction.
+            boolean linked = false;
+            for (int i = 0; i < gstructure.getLinks().size(); i++) {
+                ReactionLink other = (ReactionLink) gstructure.getLinks().get(i);
+                linked |= other != link && other.getTarget() == link.getTarget() && other.getSource().getOriginalSpecies().getId().equals(species);
+            }
+            if (!linked) {
+                r.removeModifier(species);
+            }
             fire(1, r, null);
         } else if (e instanceof ReactionLink) {
             ReactionLink link = (ReactionLink) e;

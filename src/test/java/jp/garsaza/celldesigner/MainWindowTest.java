@@ -614,6 +614,16 @@ public class MainWindowTest {
 			assertSame(links.get(0), ((ReactionLink) links.get(i)).getTarget());
 			assertEquals(i == 1 ? "CATALYSIS" : "BOOLEAN_LOGIC_GATE_AND", ((ReactionLink) links.get(i)).getSymbol().getCode());
 		}
+
+		// A second link of the catalyst to the reaction: deleting it keeps the modifier the first one draws.
+		place("INHIBITION", 200, 250);
+		SwingUtilities.invokeAndWait(() -> press(200, 100));
+		jp.caldatra.graphics.draw.GStructure g = f.getSBModel().getGStructure();
+		assertEquals(4, g.getLinks().size());
+		SwingUtilities.invokeAndWait(() -> { g.deselectAll(); g.select((ReactionLink) g.getLinks().get(3), false); });
+		run(MainWindow.DeleteAction.class);
+		assertEquals(3, g.getLinks().size());
+		assertEquals(m.getSpecies(2).getId(), m.getReaction(0).getModifier(0).getSpecies());
 	}
 
 	@Test
