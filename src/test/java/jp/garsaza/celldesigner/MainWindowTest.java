@@ -453,6 +453,16 @@ public class MainWindowTest {
 			w.validate();
 			w.getSplitPanes()[1].setDividerLocation(520);
 		});
+		// The X server moves the frame later: wait until it stands where it was put.
+		boolean[] placed = { false };
+		for (int i = 0; i < 20 && !placed[0]; i++) {
+			java.awt.Toolkit.getDefaultToolkit().sync();
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> {
+				placed[0] = w.getLocation().equals(new java.awt.Point(40, 30));
+				if (!placed[0]) w.setLocation(40, 30);
+			});
+		}
 		// File > Exit without its System.exit, then a start as the program does
 		java.lang.reflect.Method before = MainWindow.class.getDeclaredMethod("setPreferenceBeforeExit");
 		before.setAccessible(true);
@@ -466,6 +476,8 @@ public class MainWindowTest {
 		Application.main(new String[0]);
 		SwingUtilities.invokeAndWait(() -> w = MainWindow.getLastInstance());
 		run(MainWindow.NameDialogAppearanceAction.class);
+		java.awt.Toolkit.getDefaultToolkit().sync();
+		Thread.sleep(300);
 		SwingUtilities.invokeAndWait(() -> {
 			assertEquals(new Rectangle(40, 30, 1200, 850), w.getBounds());
 			assertEquals(520, w.getSplitPanes()[1].getDividerLocation());
