@@ -57,8 +57,10 @@ public abstract class SpeciesAlias extends GElement {
             // An inactive alias is told by a dashed outline just inside its frame.
             Rectangle2D.Double f = shape.getFrame();
             g.setColor(Color.black);
+            java.awt.Stroke stroke = g.getStroke();
             g.setStroke(new BasicStroke(1, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10, new float[] { 4, 3 }, 0));
             g.draw(new Rectangle2D.Double(f.x + 2, f.y + 2, f.width - 4, f.height - 4));
+            g.setStroke(stroke);
         }
         if (originalSpecies != null) {
             // The species' name (its id when it has none), centred in the symbol; a complex's

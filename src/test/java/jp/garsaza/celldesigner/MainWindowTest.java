@@ -666,6 +666,10 @@ public class MainWindowTest {
 		int[] active = picture(f).getRGB(0, 0, 400, 300, null, 0, 400);
 		run(MainWindow.SetActiveAction.class);
 		assertFalse(java.util.Arrays.equals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400)));
+		java.awt.Graphics2D g = new java.awt.image.BufferedImage(1, 1, java.awt.image.BufferedImage.TYPE_INT_RGB).createGraphics();
+		java.awt.Stroke stroke = g.getStroke();
+		((SpeciesAlias) f.getSBModel().getGStructure().getSelecteds().get(0)).draw(g);
+		assertEquals("the dashes end with the outline, before the name and clone marker", stroke, g.getStroke());
 		assertNull("the item offers Set Active", item("Set Inactive"));
 		run(MainWindow.SetActiveAction.class);
 		assertArrayEquals(active, picture(f).getRGB(0, 0, 400, 300, null, 0, 400));
