@@ -339,10 +339,7 @@ public class MainWindowTest {
 
 	@Test
 	public void controlPanelItemOpensTheChosenModelsPanelWhichSimulates() throws Exception {
-		File file = File.createTempFile("decay", ".xml");
-		Files.copy(getClass().getResourceAsStream("/three-species.xml"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
-		SBModelFrame chosen = w.getCurrentModel();
+		SBModelFrame chosen = open("/three-species.xml");
 		run(MainWindow.NewAction.class); // a second model: the item lists the open models to choose from
 		Timer t = new Timer(50, e -> {
 			for (Window x : Window.getWindows()) {
@@ -516,9 +513,7 @@ public class MainWindowTest {
 
 	@Test
 	public void speciesAndCompartmentNamesAreDrawn() throws Exception {
-		File file = File.createTempFile("model", ".xml");
-		Files.copy(getClass().getResourceAsStream("/three-species.xml"), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		open("/three-species.xml");
 		jp.caldatra.graphics.draw.GStructure g = w.getCurrentModel().getSBModel().getGStructure();
 		java.awt.image.BufferedImage img = exported();
 		for (Object o : g.getAtoms()) {
