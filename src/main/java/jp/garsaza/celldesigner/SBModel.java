@@ -253,8 +253,9 @@ public class SBModel implements GStructureListener {
                 lists.getSBaseListPanel(i).updateDialog();
             }
         }
+        ListOf[] molecules = SBMLFiler.moleculeLists(this);
         for (int i = 0; i < SBMLFiler.moleculePanels.length; i++) {
-            if (SBMLFiler.moleculePanels[i].getSBaseList() == SBMLFiler.moleculeLists(this)[i]) {
+            if (SBMLFiler.moleculePanels[i].getSBaseList() == molecules[i]) {
                 SBMLFiler.moleculePanels[i].updateDialog();
             }
         }
