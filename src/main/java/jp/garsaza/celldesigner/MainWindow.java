@@ -5747,6 +5747,7 @@ static {
 		// The zoom listener is detached before the tab goes away.
 		sbframe.removeZoomFrameListener(this);
 		modelClosed(sbframe.getSBModel().getModel());
+		removeListOfCP(sbframe);
 		loupedialog.clearSBModelFrame();
 		jTabbedPane1.remove(sbframe);
 		mwframe = null;

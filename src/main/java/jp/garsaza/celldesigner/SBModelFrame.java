@@ -660,12 +660,13 @@ public class SBModelFrame extends ZoomFrame {
         repaintFrameContents();
     }
 
-    /** Adds a text naming the selected species or reaction beside it, on the layer. */
+    /** Adds a text naming the selected compartment, species or reaction beside it, on the layer. */
     public void addLayerTextSymbol(Object selected, LayerManager layer) {
         if (layer == null || !(selected instanceof GElement)) {
             return;
         }
         String text = selected instanceof SpeciesAlias ? ((SpeciesAlias) selected).getOriginalSpecies().getName()
+                : selected instanceof CompartmentAlias ? ((CompartmentAlias) selected).getOriginalCompartment().getName()
                 : ((ReactionLink) selected).getParentReaction().getName();
         if (text.length() == 0) {
             text = ((GElement) selected).getToolTipText();

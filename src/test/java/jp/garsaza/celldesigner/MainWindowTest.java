@@ -151,6 +151,14 @@ public class MainWindowTest {
 		SwingUtilities.invokeAndWait(() -> press(100, 100));
 		assertTrue(w.getAction(MainWindow.UndoAction.class).isEnabled());
 		assertTrue(w.getAction(MainWindow.ConnectToDBGETAction.class).isEnabled());
+		SwingUtilities.invokeAndWait(() -> w.getCurrentModel().paintTransformedContents());
+		int[] selected = canvas(w.getCurrentModel());            // drawn whole, as after a resize
+		SwingUtilities.invokeAndWait(() -> press(400, 300));     // the deselect takes every mark away
+		int[] shown = canvas(w.getCurrentModel());
+		SwingUtilities.invokeAndWait(() -> w.getCurrentModel().paintTransformedContents());
+		assertFalse(java.util.Arrays.equals(selected, shown));
+		assertArrayEquals(canvas(w.getCurrentModel()), shown);
+		SwingUtilities.invokeAndWait(() -> press(100, 100));
 		String id = w.getCurrentModel().getSBModel().getModel().getSpecies(0).getId();
 		assertEquals(id, MainWindow._access$22(w).getSBaseListPanel(3).getSelectedElements()[0].getId());
 		Object leaf = ((DefaultMutableTreeNode) MainWindow._access$54(w).getSelectionPath().getLastPathComponent()).getUserObject();
@@ -365,6 +373,10 @@ public class MainWindowTest {
 		assertSame(panel, w.getTargetControlPanelWindow());
 		assertTrue(panel.isShowing());
 		assertEquals(panels, MainWindow._access$58(w).size());
+		SwingUtilities.invokeAndWait(() -> w.getModelTabs().setSelectedComponent(chosen));
+		run(MainWindow.CloseAction.class);                   // the closed model's panel goes with it
+		assertFalse(panel.isShowing());
+		assertEquals(panels - 1, MainWindow._access$58(w).size());
 		for (Window x : Window.getWindows()) {
 			if (x != w && x.isShowing()) x.dispose();
 		}
@@ -647,6 +659,14 @@ public class MainWindowTest {
 		picture(f);
 	}
 
+	/** The pixels the frame's canvas shows. */
+	static int[] canvas(SBModelFrame f) throws Exception {
+		Component canvas = find(f, k -> k.getClass().getName().equals(ZoomFrame.class.getName() + "$OffscreenPanel"));
+		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(canvas.getWidth(), canvas.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+		SwingUtilities.invokeAndWait(() -> canvas.paint(image.createGraphics()));
+		return image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+	}
+
 	/** The frame's diagram as drawn. */
 	static java.awt.image.BufferedImage picture(SBModelFrame f) throws Exception {
 		java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(400, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
@@ -768,6 +788,16 @@ public class MainWindowTest {
 		java.util.Vector layers = w.getCurrentModel().getSBModel().getGStructure().getLayers();
 		assertEquals(1, layers.size());
 		assertEquals(1, ((jp.garsaza.celldesigner.layer.LayerManager) layers.get(0)).getMembers().size());
+		// on a compartment, the text is its id, as it has no name
+		jp.caldatra.graphics.draw.GStructure g = open("/three-species.xml").getSBModel().getGStructure();
+		CompartmentAlias c = (CompartmentAlias) g.getContainers().get(0);
+		SwingUtilities.invokeAndWait(() -> g.select(c, false));
+		assertTrue(w.getAction(MainWindow.AddTextAction.class).isEnabled());
+		answer("Notes");
+		run(MainWindow.AddTextAction.class);
+		Object text = ((jp.garsaza.celldesigner.layer.LayerManager) g.getLayers().get(0)).getMembers().get(0);
+		assertEquals(c.getOriginalCompartment().getId(), ((jp.garsaza.celldesigner.layer.symbol.species.LayerMonoSpeciesShape)
+				((jp.garsaza.celldesigner.layer.symbol.species.LayerSpeciesAlias) text).getGFramedShape()).getSpeciesSymbol().getText());
 	}
 
 	@Test

@@ -31,6 +31,8 @@ public class GStructure {
     private int temp_dy = 0;
     private boolean moveMode = false;
     private Rectangle2D repaintArea = null;
+    /** Half the side of the square marks drawn on the corners of a selected element. */
+    private static final double MARK = 2;
     private Rectangle2D selectRect = null;
 
     public GStructure() {
@@ -130,7 +132,7 @@ public class GStructure {
             double[] xs = { r.getMinX(), r.getMaxX() };
             double[] ys = { r.getMinY(), r.getMaxY() };
             for (int k = 0; k < 4; k++) {
-                g.fill(new Rectangle2D.Double(xs[k % 2] - 2, ys[k / 2] - 2, 4, 4));
+                g.fill(new Rectangle2D.Double(xs[k % 2] - MARK, ys[k / 2] - MARK, 2 * MARK, 2 * MARK));
             }
         }
     }
@@ -318,11 +320,15 @@ public class GStructure {
         }
     }
 
-    /** Asks the listeners to paint this logical area again; null asks nothing. */
+    /**
+     * Asks the listeners to paint this logical area again, with the selection marks that reach MARK
+     * beyond an element's bounds; null asks nothing.
+     */
     public void callbyuserRepaint(Rectangle2D area) {
         if (area == null) {
             return;
         }
+        area = new Rectangle2D.Double(area.getX() - MARK, area.getY() - MARK, area.getWidth() + 2 * MARK, area.getHeight() + 2 * MARK);
         for (int i = 0; i < structureListeners.size(); i++) {
             ((GStructureListener) structureListeners.get(i)).repaintRequested(area);
         }
