@@ -5890,9 +5890,7 @@ static {
 		myTreePanel.resetSelectedNode();
 		for (int i = 0; i < selecteds.size(); i++) {
 			Object o = selecteds.get(i);
-			SBase s = o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
-					: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
-					: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null;
+			SBase s = SBModel.elementOf(o);
 			if (s != null) {
 				elements.add(s);
 				myTreePanel.selectNode(o instanceof SpeciesAlias ? 3 : o instanceof CompartmentAlias ? 2 : 6, s.getId());
@@ -8165,9 +8163,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 		public void actionPerformed(ActionEvent event) {
 			if (currentSBFrame == null) return;
 			Object o = currentSBFrame.getSelectedObject();
-			editNotes(o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
-					: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
-					: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null, componentsNotesMenuItem.getText());
+			editNotes(SBModel.elementOf(o), componentsNotesMenuItem.getText());
 		}
 	}
 	class MoveToFrontAction extends MyAbstractAction {
@@ -8240,9 +8236,7 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
 			for (int i = 0; i < lists.length; i++) {
 				for (int j = 0; j < lists[i].size(); j++) {
 					Object o = lists[i].get(j);
-					SBase s = o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
-							: o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
-							: o instanceof ReactionLink ? (SBase) ((ReactionLink) o).getParentReaction() : null;
+					SBase s = SBModel.elementOf(o);
 					if (s != null && ids.contains(s.getId())) g.select((jp.caldatra.graphics.draw.GElement) o, true);
 				}
 			}

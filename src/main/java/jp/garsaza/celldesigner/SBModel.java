@@ -455,6 +455,13 @@ public class SBModel implements GStructureListener {
     public void repaintRequested(Rectangle2D area) {
     }
 
+    /** The libsbml element a species, compartment or reaction alias shows; null for anything else. */
+    public static SBase elementOf(Object alias) {
+        return alias instanceof SpeciesAlias ? ((SpeciesAlias) alias).getOriginalSpecies()
+                : alias instanceof CompartmentAlias ? ((CompartmentAlias) alias).getOriginalCompartment()
+                : alias instanceof ReactionLink ? (SBase) ((ReactionLink) alias).getParentReaction() : null;
+    }
+
     /** The one selected element of the class, or null. */
     private Object selectedOne(Class c) {
         Vector v = gstructure.getSelecteds();

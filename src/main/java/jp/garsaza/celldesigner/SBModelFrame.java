@@ -665,12 +665,8 @@ public class SBModelFrame extends ZoomFrame {
         if (layer == null || !(selected instanceof GElement)) {
             return;
         }
-        String text = selected instanceof SpeciesAlias ? ((SpeciesAlias) selected).getOriginalSpecies().getName()
-                : selected instanceof CompartmentAlias ? ((CompartmentAlias) selected).getOriginalCompartment().getName()
-                : ((ReactionLink) selected).getParentReaction().getName();
-        if (text.length() == 0) {
-            text = ((GElement) selected).getToolTipText();
-        }
+        org.sbml.libsbml.SBase shown = SBModel.elementOf(selected);
+        String text = shown.getName().length() > 0 ? shown.getName() : shown.getId();
         LayerSpeciesSymbol symbol = (LayerSpeciesSymbol) SBFactory.createSymbol("TEXT");
         symbol.setText(text);
         LayerSpeciesAlias alias = new LayerSpeciesAlias(new LayerMonoSpeciesShape(symbol));

@@ -5,10 +5,8 @@ import java.nio.charset.StandardCharsets;
 
 import org.sbml.libsbml.SBase;
 
-import jp.garsaza.celldesigner.CompartmentAlias;
-import jp.garsaza.celldesigner.ReactionLink;
+import jp.garsaza.celldesigner.SBModel;
 import jp.garsaza.celldesigner.SBModelFrame;
-import jp.garsaza.celldesigner.SpeciesAlias;
 import jp.garsaza.celldesigner.util.OpenURLThread;
 
 /**
@@ -34,10 +32,7 @@ public class DBGET {
         if (frame == null || !frame.isAbleToGetName()) {
             return;
         }
-        Object o = frame.getSelectedObject();
-        SBase s = o instanceof SpeciesAlias ? ((SpeciesAlias) o).getOriginalSpecies()
-                : o instanceof CompartmentAlias ? ((CompartmentAlias) o).getOriginalCompartment()
-                : ((ReactionLink) o).getParentReaction();
+        SBase s = SBModel.elementOf(frame.getSelectedObject());
         String name = s.isSetName() ? s.getName() : s.getId();
         new Thread(new OpenURLThread(site + URLEncoder.encode(name, StandardCharsets.UTF_8))).start();
     }
