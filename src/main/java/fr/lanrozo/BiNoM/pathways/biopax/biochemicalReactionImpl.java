@@ -144,15 +144,16 @@ public class biochemicalReactionImpl extends com.ibm.adtech.jastor.ThingImpl
                         fr.lanrozo.BiNoM.pathways.biopax.biochemicalReaction.TYPE))) {
 
             // Only the biochemicalReaction type is written here. The ancestor types come from
-            // addSuperTypes, which this method does not call.
+            // addSuperTypes, which this method calls below.
             impl._model.add(
                     impl._resource,
                     com.hp.hpl.jena.vocabulary.RDF.type,
                     fr.lanrozo.BiNoM.pathways.biopax.biochemicalReaction.TYPE);
 
         }
-        // addHasValueValues has an empty body in this class, so creating a reaction writes only
-        // the rdf:type statement above.
+        // addSuperTypes writes the ancestor rdf:type statements. addHasValueValues has an empty
+        // body in this class, so it writes nothing more.
+        impl.addSuperTypes();
         impl.addHasValueValues();
 
         return impl;
