@@ -17,6 +17,7 @@ import com.ibm.adtech.jastor.Thing;
 import com.ibm.adtech.jastor.ThingImpl;
 
 import java.lang.ref.WeakReference;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,7 +56,13 @@ public class biopax_DASH_level2_DOT_owlFactory {
     private static Thing wrap(Class<?> type, Resource res, Model mod) {
         ThingImpl thing = new ThingImpl(res, mod);
         return (Thing) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (proxy, method, args) -> method.invoke(thing, args));
+                (proxy, method, args) -> {
+                    try {
+                        return method.invoke(thing, args);
+                    } catch (InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     private static Thing create(Class<?> type, Resource typeResource, Resource res, Model mod) {
