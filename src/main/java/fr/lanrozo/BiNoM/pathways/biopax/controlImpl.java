@@ -204,7 +204,7 @@ public class controlImpl extends ThingImpl implements control {
 
     /**
      * Builds a wrapper and makes sure the model types the resource as control. It then runs
-     * addHasValueValues, which adds nothing for this class.
+     * addSuperTypes and addHasValueValues, the latter adding nothing for this class.
      */
     static controlImpl createcontrol(Resource resource, Model model) throws JastorException{
         controlImpl thinginstance = new controlImpl(resource,model);
@@ -212,6 +212,7 @@ public class controlImpl extends ThingImpl implements control {
         // resource is already typed.
         if(!thinginstance._model.contains(new StatementImpl(thinginstance._resource,RDF.type,control.TYPE)))
             thinginstance._model.add(thinginstance._resource,RDF.type,control.TYPE);        
+        thinginstance.addSuperTypes();
         thinginstance.addHasValueValues();
         return thinginstance;
     }
@@ -235,7 +236,7 @@ public class controlImpl extends ThingImpl implements control {
 	
 
     /**
-     * Has no body, so createcontrol adds no values beyond the rdf:type triple.
+     * Has no body, so createcontrol adds no values beyond the rdf:type triples.
      */
     void addHasValueValues() {  	
     }
