@@ -176,6 +176,8 @@ public class conversionImpl
       instance._model.add(instance._resource, RDF.type, conversion.TYPE);
     }
 
+    instance.addSuperTypes();
+
     // addHasValueValues has an empty body in this class, so this call adds no statements.
     instance.addHasValueValues();
 
