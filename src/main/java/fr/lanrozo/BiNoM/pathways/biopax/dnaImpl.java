@@ -100,6 +100,7 @@ public class dnaImpl extends ThingImpl implements dna
 		// createdna twice on one resource leaves a single type statement.
 		if (!dna._model.contains( new StatementImpl(dna._resource, RDF.type,dna.TYPE ) ))
 			dna._model.add(dna._resource, RDF.type,dna.TYPE );
+		dna.addSuperTypes();
 		dna.addHasValueValues();
 		return dna;
 	}
