@@ -83,6 +83,8 @@ public class smallMoleculeImpl extends com.ibm.adtech.jastor.ThingImpl implement
     if (!baseObj._model.contains(new StatementImpl(baseObj._resource, RDF.type, smallMolecule.TYPE)))
       baseObj._model.add((Resource) baseObj._resource, RDF.type, smallMolecule.TYPE);
 
+    baseObj.addSuperTypes();
+
     // addHasValueValues has an empty body, so this step leaves the model as it was.
     baseObj.addHasValueValues();
 
