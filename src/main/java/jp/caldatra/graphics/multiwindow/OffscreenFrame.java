@@ -142,8 +142,13 @@ public abstract class OffscreenFrame extends MultiWindowFrame {
      */
     private void checkDocumentPosition() {
         // Centers the image when it is smaller than the scroll pane. Example: pane 500 wide, image
-        // 300 wide gives document_x=100. A larger image gives 0. offscreenImage must not be null
-        // here.
+        // 300 wide gives document_x=100. A larger image gives 0. With no image both offsets are
+        // 0.
+        if (offscreenImage == null) {
+            document_x = 0;
+            document_y = 0;
+            return;
+        }
         Dimension spSize = scrollPane.getSize();
         if (offscreenImage.getWidth() < spSize.width) {
             document_x = (spSize.width - offscreenImage.getWidth())/2;
