@@ -206,6 +206,9 @@ public class WindowManager implements MenuListener, ActionListener, ChangeListen
             menutable=null;
             menuWindow = null;
         }
+        if (selectionModel != null) {
+            selectionModel.removeChangeListener(this);
+        }
         selectionModel=null;
     }
     private void removeJMenuItem(JPanel model) {
