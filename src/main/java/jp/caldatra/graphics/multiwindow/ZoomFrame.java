@@ -834,6 +834,9 @@ public abstract class ZoomFrame extends MultiWindowFrame {
 
         public void release() {
             offScreenSize = null;
+            if (offscreenGraphics != null) {
+                offscreenGraphics.dispose();
+            }
             offscreenGraphics = null;
             if (offScreenImage != null) {
                 offScreenImage.flush();
