@@ -67,7 +67,10 @@ public abstract class ShapeVCImpl implements Observer {
             }
 
             public void mouseDragged(MouseEvent e) {
-                mouseDraggedSelf(e, component.getX() + e.getX(), component.getY() + e.getY(), ShapeVCImpl.this);
+                ShapeVCImpl vc = ShapeVCImpl.this;
+                while (vc.isUnderComposite())
+                    vc = vc.superVC;
+                vc.mouseDraggedSelf(e, component.getX() + e.getX(), component.getY() + e.getY(), ShapeVCImpl.this);
             }
         };
         c.addMouseListener(l);
@@ -142,7 +145,7 @@ public abstract class ShapeVCImpl implements Observer {
 
     //部品はモデルについて動くので，押した位置からのずれがそのまま移動量になる
     protected void mouseDraggedSelf(MouseEvent e, int canvasx, int canvasy, ShapeVCImpl sourcevc) {
-        ((ShapeModelImpl)model).move(e.getX() - mousePressedX, e.getY() - mousePressedY);
+        ((ShapeModelImpl)model).move(e.getX() - sourcevc.mousePressedX, e.getY() - sourcevc.mousePressedY);
     }
 
     public void update(Observable model, Object aspect) {
