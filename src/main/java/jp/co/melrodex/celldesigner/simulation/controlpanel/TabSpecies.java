@@ -345,7 +345,8 @@ public class TabSpecies extends JPanel implements ActionListener {
 	/**
 	 * Calculate a differential equation and output the image.
 	 *
-	 * @return the file name of the result image.
+	 * @return the file name of the result image, or null when the model or the results could not
+	 *         be written.
 	 */
 	private String solveODE() {
 
@@ -353,7 +354,9 @@ public class TabSpecies extends JPanel implements ActionListener {
 				+ "/" + SimulationProperties.getInstance().getInitParameter("input_file_name");
 		// The in-memory document is written out first so the solver sees the values edited in the
 		// table.
-		this.writeXML(inputFileName);
+		if (!this.writeXML(inputFileName)) {
+			return null;
+		}
 
 		// The model file goes in args[1]; the order and count of these arguments are what
 		// SOSlib.solveOde reads.
@@ -367,8 +370,8 @@ public class TabSpecies extends JPanel implements ActionListener {
 
 		String resultImageFileName = SimulationProperties.getInstance().getInitParameter("result_path")
 				+ "/" + SimulationProperties.getInstance().getInitParameter("result_image_file_name");
-		// If the chart fails, the result file is not written either, yet the image file name is
-		// still returned.
+		// If the chart fails, the result file is not written either, and no image file name is
+		// returned.
 		try {
 			SimulationResultChart src = new SimulationResultChart();
 			src.setTitle("test chart");
@@ -379,6 +382,7 @@ public class TabSpecies extends JPanel implements ActionListener {
 			results.outputFile(SimulationProperties.getInstance().getInitParameter("result_path") + "/" + SimulationProperties.getInstance().getInitParameter("result_file_name"));
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
+			return null;
 		}
 		return resultImageFileName;
 	}
@@ -563,17 +567,18 @@ public class TabSpecies extends JPanel implements ActionListener {
 	}
 
 
-	private void writeXML(String resultFileName) {
+	private boolean writeXML(String resultFileName) {
 		try {
 
 			SBMLWriter writer = new SBMLWriter();
-			writer.writeSBML(sbmlDocument, resultFileName);
+			return writer.writeSBML(sbmlDocument, resultFileName);
 
 		} catch (NumberFormatException nfe) {
 			nfe.printStackTrace();
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
+		return false;
 	}
 
 	/**
@@ -582,6 +587,12 @@ public class TabSpecies extends JPanel implements ActionListener {
 	 */
 	private void showResultImage() {
 		String resultImageFileName = this.solveODE();
+		if (resultImageFileName == null) {
+			JOptionPane.showMessageDialog(this,
+					"The simulation could not be completed.",
+					"WARN", JOptionPane.ERROR_MESSAGE);
+			return;
+		}
 		SimulationResultShowFrame srsf = new SimulationResultShowFrame("Result Image");
 		srsf.showFrame(resultImageFileName);
 	}
