@@ -51,11 +51,14 @@ final class CopasiSimulationListener implements ActionListener {
         // the dialog also skips the save.
         int value = JOptionPane.showOptionDialog(null, "It is recommended to preserve it because there is a possibility that it crashes and data is lost. ", "Confirm Save", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, option, option[1]);
 
-        // Index 0 is "Save". A failed save is swallowed and Copasi still starts.
+        // Index 0 is "Save". A save that throws is reported and Copasi is not started.
         if (value == 0) {
             try {
                 mainWindow.getFileCommands().getSaveAsCommand(mainWindow.getCurrentModel());
-            } catch (Exception ex) { /* ignore */ }
+            } catch (Exception ex) {
+                JOptionPane.showMessageDialog(null, "Failed to save the model: " + ex, "Save Failed", JOptionPane.ERROR_MESSAGE);
+                return;
+            }
         }
     }
     
