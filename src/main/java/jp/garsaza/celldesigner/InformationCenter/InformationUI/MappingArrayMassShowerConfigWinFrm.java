@@ -379,9 +379,11 @@ public class MappingArrayMassShowerConfigWinFrm extends JDialog {
 						getSimpleColorSettingWinFrm().setInitColor(colorMax);
 						getSimpleColorSettingWinFrm().setVisible(true);
 						getSimpleColorSettingWinFrm().setEnabled(true);
-						// Ignored when the colour window returns null. Otherwise this also becomes
-						// the Cancel baseline, so a later Cancel keeps this colour.
-						setMaxVauleColor(getSimpleColorSettingWinFrm().getSelectedColor());
+						// Ignored when the colour window returns null. The Cancel baseline is left
+						// as it was, so a later Cancel restores it.
+						Color picked = getSimpleColorSettingWinFrm().getSelectedColor();
+						if (picked != null)
+							colorMax = picked;
 						repaintPreviewColor();
 						getSimpleColorSettingWinFrm().setAlwaysOnTop(false);
 						setAlwaysOnTop(true);
@@ -406,7 +408,9 @@ public class MappingArrayMassShowerConfigWinFrm extends JDialog {
 						getSimpleColorSettingWinFrm().setInitColor(colorMid);
 						getSimpleColorSettingWinFrm().setVisible(true);
 						getSimpleColorSettingWinFrm().setEnabled(true);
-						setMidVauleColor(getSimpleColorSettingWinFrm().getSelectedColor());
+						Color picked = getSimpleColorSettingWinFrm().getSelectedColor();
+						if (picked != null)
+							colorMid = picked;
 						repaintPreviewColor();
 						getSimpleColorSettingWinFrm().setAlwaysOnTop(false);
 						setAlwaysOnTop(true);
@@ -431,7 +435,9 @@ public class MappingArrayMassShowerConfigWinFrm extends JDialog {
 						getSimpleColorSettingWinFrm().setInitColor(colorMin);
 						getSimpleColorSettingWinFrm().setVisible(true);
 						getSimpleColorSettingWinFrm().setEnabled(true);
-						setMinVauleColor(getSimpleColorSettingWinFrm().getSelectedColor());
+						Color picked = getSimpleColorSettingWinFrm().getSelectedColor();
+						if (picked != null)
+							colorMin = picked;
 						repaintPreviewColor();
 						getSimpleColorSettingWinFrm().setAlwaysOnTop(false);
 						setAlwaysOnTop(true);
@@ -484,9 +490,9 @@ public class MappingArrayMassShowerConfigWinFrm extends JDialog {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				MappingArrayMassShowerConfigWinFrm thisClass = new MappingArrayMassShowerConfigWinFrm(
-						MappingArrayMassShowerMainWinFrm.colorDefaultMin,
-						MappingArrayMassShowerMainWinFrm.colorDefaultMid,
 						MappingArrayMassShowerMainWinFrm.colorDefaultMax,
+						MappingArrayMassShowerMainWinFrm.colorDefaultMid,
+						MappingArrayMassShowerMainWinFrm.colorDefaultMin,
 						100, 0);
 				thisClass.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 				thisClass.setVisible(true);
