@@ -795,6 +795,7 @@ public class MappingArrayMassShowerMainWinFrm extends JFrame {
 			}
 			// This may fire the change listener; the explicit redraw that follows always uses
 			// percent 0.
+			iCurrPercentOnJSliderBar = iInitPercentOnJSliderBar;
 			jSliderPercent.setValue(iInitPercentOnJSliderBar);
 			// A false result clears the data and disables the slider.
 			if (setGraphicDisplayerFromInputData(this.strDataFromFile, showmsg) == false) {
@@ -838,16 +839,18 @@ public class MappingArrayMassShowerMainWinFrm extends JFrame {
 		this.setAlwaysOnTop(false);
 		this.dispose();
 		try {
-			SBModelFrame sbmodelfrm = MainWindow.getLastInstance().getCurrentModel();
-			GStructure gstructure = sbmodelfrm.getSBModel().getGStructure();
-			JFrame shower = gstructure.getCurrentInformationShowersControlFrame();
-			if (shower != null) {
-				// The drawing's controller slot is cleared only if it still points at this window,
-				// which lets a new controller be opened later.
-				if (shower == this) {
-					gstructure.setCurrentInformationShowersControlFrame(null);
+			if (gstructureTarget != null) {
+				JFrame shower = gstructureTarget.getCurrentInformationShowersControlFrame();
+				if (shower != null) {
+					// The drawing's controller slot is cleared only if it still points at this window,
+					// which lets a new controller be opened later.
+					if (shower == this) {
+						gstructureTarget.setCurrentInformationShowersControlFrame(null);
+					}
 				}
 			}
+			SBModelFrame sbmodelfrm = MainWindow.getLastInstance().getCurrentModel();
+			GStructure gstructure = sbmodelfrm.getSBModel().getGStructure();
 
 			gstructure.callbyuserRepaint(sbmodelfrm.getLogicalViewArea());
 		} catch (Exception e) {
