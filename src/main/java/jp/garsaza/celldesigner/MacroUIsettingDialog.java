@@ -316,7 +316,7 @@ public class MacroUIsettingDialog extends JDialog implements ActionListener {
         // pixels wider.
         if (iBottonTOPW > iBtnW) {
             iBottonUPDWNX -= (iBottonTOPW - iBtnW) * 3;
-            iWinWidth += 5;
+            iWinWidth = 650 + 5;
         }
 
         int iBottonUPDWNH = 25;
