@@ -113,7 +113,6 @@ import jp.garsaza.celldesigner.symbol.color.SpeciesColorScheme;
 import java.awt.Rectangle;
 import java.awt.event.ComponentAdapter;
 import java.awt.event.ComponentEvent;
-import java.util.regex.Pattern;
 import javax.swing.BorderFactory;
 import javax.swing.JEditorPane;
 import javax.swing.border.EtchedBorder;
@@ -992,9 +991,8 @@ static {
 	 * listOfPluginにCellDesignerPluginを登録します。
 	 */				
     private void createPluginMenu() {
-		// Any exception that escapes the per-file handling, such as a failing newInstance, ends
-		// the whole scan. Plugins added before that stay in listOfPlugin, and later files are not
-		// examined.
+		// Any exception that escapes the per-file handling ends the whole scan. Plugins added
+		// before that stay in listOfPlugin, and later files are not examined.
 		try {
 			listOfPlugin = new ArrayList();
 			 JMenu pluginMenu = new JMenu( "Plugin" );
@@ -1050,8 +1048,14 @@ static {
 													if (isClassPlugin(classLoader, entry)) {
 															Class pluginClass = classLoader.loadClass(entry);
 															// This needs an accessible no-argument constructor.
-															// Otherwise the exception reaches the outer catch.
-															CellDesignerPlugin plugin = (CellDesignerPlugin) pluginClass.newInstance();
+															// A class that cannot be instantiated is reported and skipped.
+															CellDesignerPlugin plugin;
+															try {
+																plugin = (CellDesignerPlugin) pluginClass.newInstance();
+															} catch (Exception e) {
+																System.out.println("*******load failed plugin class = " + entry);
+																continue;
+															}
 														
 															listOfPlugin.add(plugin);
 															for (JMenu m : plugin.getMenus()) pluginMenu.add(m);
@@ -1062,6 +1066,7 @@ static {
 							if( !isSucceeded ) {
 												System.out.println("*******load failed plugin = " + jar.getName());//getNameはFilePathそのもの
 												}
+							try { jar.close(); } catch (Exception e) {}
 							
 							}
 			} catch (Exception e) {}
@@ -4081,7 +4086,7 @@ static {
 				JEditorPane jep = sbm.getDocumentPanel();
 				String text = jep.getText().trim();
 				/*ドキュメントのテキストにversionが含まれない場合は警告する*/
-				if(!Pattern.matches("^.*version.*$", text.replace('\"', ' '))){
+				if(!text.replace('\"', ' ').contains("version")){
 	       			JOptionPane.showMessageDialog(sbmf,
 	       						"Text Change is not Synchronize\nThis is not working Properly and later",
 	       						"Warning",
@@ -5186,9 +5191,9 @@ static {
          divpos = spsize2.width;
     }
 
-    // Extra width the window needs so the drawing area fits at zoom 1, based on the whole split
-    // width.
-    int addw = size.width + divsize - spsize2.width;
+    // Extra width the window needs so the drawing area fits at zoom 1, based on the current
+    // drawing area width.
+    int addw = size.width + divsize - divpos;
     int addh = size.height - spsize2.height;
 
     if((winsize.width + addw) > widthMax){ // フレームwidthが超過する場合
@@ -5221,16 +5226,16 @@ static {
     int idx = jTabbedPane2.getSelectedIndex();
     if (idx < 0) return;
  SBaseListPanel current = null;
-    if (idx == 8){
+    if (idx == 1){
       current = proteinListPanel;
-    } else if (idx == 9){
+    } else if (idx == 2){
       current = geneListPanel;
-    } else if (idx == 10) {//rna
+    } else if (idx == 3) {//rna
       current = rnaListPanel;
-    } else if(idx==11) { //antisensernaListPanel
+    } else if(idx==4) { //antisensernaListPanel
       current = antisensernaListPanel;
     } else {
-      current = sbmlPanelLists.getSBaseListPanel(idx);
+      current = (SBaseListPanel) jTabbedPane2.getComponentAt(idx);
     }
 
     Dimension size = current.getSize();
@@ -5366,11 +5371,9 @@ static {
     if (file == null){
       return;
     }
-    try {
-      BufferedWriter bw = new BufferedWriter(new FileWriter(file));
+    try (BufferedWriter bw = new BufferedWriter(new FileWriter(file))) {
       bw.write(selectedpanel.getListAsCSV(dialog.getListOfCheckBoxes()).toString());
       bw.flush();
-      bw.close();
     } catch (Exception e) {
       openErrorDialog(e);
     }
