@@ -89,6 +89,10 @@ public class MonoSpeciesShape implements SpeciesShape, GFramedShape, GColoredSha
     public Object createCopy() {
         MonoSpeciesShape copy = new MonoSpeciesShape(new SpeciesSymbolImpl(symbol.getCode()), property);
         copy.updateShape(frame.x, frame.y, frame.width, frame.height);
+        if (color != null) {
+            copy.setColor(color);
+        }
+        copy.setLineWidth(getLineWidth());
         if (paintScheme != null) {
             copy.setPaintScheme(paintScheme);
         }
