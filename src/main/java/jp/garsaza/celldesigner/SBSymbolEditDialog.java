@@ -328,6 +328,8 @@ public class SBSymbolEditDialog extends JDialog{
 	    if (monoShape.getSpeciesSymbol() instanceof LayerTagSymbol) {
 		tagPanel.setSpeciesAlias(tagAliases);
 		setPanel(TAG_PANEL);
+	    } else {
+		setPanel(NO_OPTION_PANEL);
 	    }
 	}else {
 	    setPanel(NO_OPTION_PANEL);
@@ -1014,6 +1016,7 @@ public class SBSymbolEditDialog extends JDialog{
 	 * transfer the parameter of ReactionLink to initialize method
 	 */
 	public void setReactionLink(ReactionLink link_object){
+	    editingLinkes = null;
 	    link = link_object;
 
 	    String code = link.getSymbol().getCode();
@@ -1234,18 +1237,20 @@ public class SBSymbolEditDialog extends JDialog{
 		    for (int i = 1; i < editingLinkes.length; i++) {
 
 			// A property the user left unchanged on the first link is read from each link itself,
-			// so only the edited width or color is carried over to the others. These lines
-			// overwrite this panel's lineWidth and color fields, which then hold the last link's
+			// so only the edited width or color is carried over to the others. These values are
+			// kept in local variables, so this panel's lineWidth and color fields keep the panel
 			// values. The line type always comes from the buttons.
+			double linkWidth = lineWidth;
+			Color linkColor = color;
 			if (!isChangedLW)
-			    lineWidth =  editingLinkes[i].getGLinkedShape().getLineWidth();
+			    linkWidth =  editingLinkes[i].getGLinkedShape().getLineWidth();
 			if (!isChangedC)
-			    color = editingLinkes[i].getGLinkedShape().getColor();
+			    linkColor = editingLinkes[i].getGLinkedShape().getColor();
 
 			if (i == editingLinkes.length - 1)
 			    doFlg = true;
 
-			sbmodel.changeLinkPainting(editingLinkes[i], lineWidth, color, getCurrentLineType(),  null, doFlg, 
+			sbmodel.changeLinkPainting(editingLinkes[i], linkWidth, linkColor, getCurrentLineType(),  null, doFlg, 
 						   oldObjectes, newObjectes, linkes);
 
 		    }
