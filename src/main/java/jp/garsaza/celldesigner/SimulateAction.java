@@ -53,7 +53,9 @@ final class SimulateAction implements ActionListener {
 			if(value==0) {
 				try {
 					MainWindow._access$1().getSaveAsCommand(mainWindow.getCurrentModel());
-				} catch(Exception sge) {}
+				} catch(Exception sge) {
+					JOptionPane.showMessageDialog(null, "The model could not be saved: "+sge.getMessage(), "Save Error", JOptionPane.ERROR_MESSAGE);
+				}
 			}
 		}
 
