@@ -52,7 +52,7 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 					String newtype=null;
 					for(int i=1; i<allpath.length; i++) {
 						newtype=mytree.getSelectedType(allpath[i]);
-						if(type.compareTo(newtype)!=0) {
+						if(!type.equals(newtype)) {
 							TreePath[] workpath=evt.getPaths();
 							int workpathcount=workpath.length;
 							mytree.removeSelectionPaths(evt.getPaths());
@@ -63,6 +63,9 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 				int totalcount=0;
 				boolean select=false;
 				TreePath[] newallpath=mytree.getSelectionPaths();
+				if(newallpath==null) {
+					return;
+				}
 				int[] idxarray=new int[newallpath.length];
 				int aryidx=0;
 
