@@ -978,6 +978,7 @@ public class MappingArrayMassShowerMainWinFrm extends JFrame
     			this.jSliderPercent.setEnabled( false );
     		else
     			this.jSliderPercent.setEnabled( true );
+    		this.iCurrPercentOnJSliderBar = iInitPercentOnJSliderBar;
     		this.jSliderPercent.setValue( iInitPercentOnJSliderBar );
     		if ( !setGraphicDisplayerFromInputData( this.strDataFromFile, showmsg ) ) 
     		{
