@@ -36,7 +36,9 @@ public class PluginReaction extends PluginSBase {
     /** The law becomes this reaction's: its getParentReactionID is this reaction's id. */
     public void setKineticLaw(PluginKineticLaw law) {
         kineticLaw = law;
-        law.parentReaction = this;
+        if (law != null) {
+            law.parentReaction = this;
+        }
     }
 
     public String getReactionType() { return reactionType; }
