@@ -365,7 +365,15 @@ public class Gene extends Species implements Biomolecule {
         Element elem = doc.createElementNS(URI, tagName);
         node.appendChild(elem);
         for (int j = 0; j < list.size(); j++) {
-          Object base = list.get(j);
+          ModificationRegion res = (ModificationRegion)list.get(j);
+          Element child = doc.createElementNS(URI, NAMESPACE + ":" + nospaceElementTagName[i]);
+          child.setAttribute("id", "" + res.getId());
+          child.setAttribute("name", "" + res.getName());
+          child.setAttribute("size", "" + res.getSize());
+          child.setAttribute("pos", "" + res.getPos());
+          child.setAttribute("type", "" + res.getType());
+          child.setAttribute("active", "" + res.getActive());
+          elem.appendChild(child);
         }
       }
     }
