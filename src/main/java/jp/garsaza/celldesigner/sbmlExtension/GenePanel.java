@@ -623,7 +623,7 @@ public class GenePanel extends JPanel implements ActionListener {
 
             pos = (e.getX() - range[0].x) / w - size / 2.0;
             int scale = 50;
-            pos = (scale * pos) / scale;
+            pos = Math.round(scale * pos) / (double)scale;
 
             if(pos > maxPos) pos = maxPos;
 
