@@ -486,9 +486,9 @@ public class ModificationRegionDialog2 extends JDialog implements ChangeListener
 			return;
 		if (e.getSource().equals(sizeSlider)) {
 			double oldHalfSize = region.getSize() / 2.0d;
-			// Integer division halves the slider percent before scaling, so odd values round down:
-			// slider 45 gives halfSize 0.22 and size 0.44.
-			double halfSize = (sizeSlider.getValue() / 2) / 100.0d;
+			// The slider holds the size in percent, halved in floating point: slider 45 gives
+			// halfSize 0.225 and size 0.45.
+			double halfSize = sizeSlider.getValue() / 200.0d;
 
 			region.setSize(halfSize * 2.0d);
 
