@@ -101,6 +101,7 @@ public class ModificationShape {
 
     /** Places the ellipse of the structural state at its angle on the symbol's edge, or the region's box. */
     public void updateCircleBounds() {
+        nameBounds = null;
         if (speciesSymbol != null && modificationRegion != null) {
             // a region: a box over [pos, pos + size] of the range between edge points 0 and 6
             Point2D.Double[] p = speciesSymbol.getEdgePoints();
