@@ -24,11 +24,11 @@ public class SameIDAutoTag implements ModificationImpl
 	public static final Color		colorTagSID = Color.BLACK;
 	
 
-	private	static final Point2D.Double  	point01OfTagShape = new Point2D.Double ( 0, 0 );
-	private	static final Point2D.Double  	point02OfTagShape = new Point2D.Double ( 0, 0 );
-	private	static final Point2D.Double  	point03OfTagShape = new Point2D.Double ( 0, 0 );
-	private	static final Point2D.Double  	point04OfTagShape = new Point2D.Double ( 0, 0 );
-	private	static final Point2D.Double  	point05OfTagShape = new Point2D.Double ( 0, 0 );
+	private	static final Point2D.Double  	point01OfTagShape = new Point2D.Double ( dTagFrameWidth / 2, -dTagFrameHeight / 2 );
+	private	static final Point2D.Double  	point02OfTagShape = new Point2D.Double ( -dTagFrameWidth / 2 + dTagFrameHeight / 2, -dTagFrameHeight / 2 );
+	private	static final Point2D.Double  	point03OfTagShape = new Point2D.Double ( -dTagFrameWidth / 2, 0 );
+	private	static final Point2D.Double  	point04OfTagShape = new Point2D.Double ( -dTagFrameWidth / 2 + dTagFrameHeight / 2, dTagFrameHeight / 2 );
+	private	static final Point2D.Double  	point05OfTagShape = new Point2D.Double ( dTagFrameWidth / 2, dTagFrameHeight / 2 );
 	private String SID = "";
 	private double 	angle = dAutoTagDefaultAngle;
 	private GeneralPath paintpath = new GeneralPath();
