@@ -7,6 +7,7 @@ import java.awt.Graphics2D;
 import java.awt.Shape;
 import java.awt.geom.Area;
 import java.awt.geom.Ellipse2D;
+import java.awt.geom.Line2D;
 import java.awt.geom.Rectangle2D;
 import java.awt.geom.RoundRectangle2D;
 
@@ -112,6 +113,23 @@ public class CompartmentSymbolImpl implements CompartmentSymbol, GColoredShape, 
         return new RoundRectangle2D.Double(r.x, r.y, r.width, r.height, 40, 40);
     }
 
+    /** The inner membrane line: the whole inner outline, or for an opened code its straight side. */
+    private Shape innerLine(Shape inner) {
+        Rectangle2D b = inner.getBounds2D();
+        if (!isOpened()) {
+            return inner;
+        } else if (code.endsWith("NORTH")) {
+            return new Line2D.Double(b.getMinX(), b.getMaxY(), b.getMaxX(), b.getMaxY());
+        } else if (code.endsWith("SOUTH")) {
+            return new Line2D.Double(b.getMinX(), b.getMinY(), b.getMaxX(), b.getMinY());
+        } else if (code.endsWith("EAST")) {
+            return new Line2D.Double(b.getMinX(), b.getMinY(), b.getMinX(), b.getMaxY());
+        } else if (code.endsWith("WEST")) {
+            return new Line2D.Double(b.getMaxX(), b.getMinY(), b.getMaxX(), b.getMaxY());
+        }
+        return inner;
+    }
+
     public void drawShape(Graphics2D g, int mode) {
         Membrane m = painting.getMembrane();
         Shape outer = outline(0), inner = outline(m.getThickness());
@@ -122,7 +140,7 @@ public class CompartmentSymbolImpl implements CompartmentSymbol, GColoredShape, 
         p.setStroke(new BasicStroke((float) m.getOuterLineWidth()));
         p.paint(g, band);
         g.setStroke(new BasicStroke((float) m.getInnerLineWidth()));
-        g.draw(inner);
+        g.draw(innerLine(inner));
     }
 
     public Object createCopy() {
