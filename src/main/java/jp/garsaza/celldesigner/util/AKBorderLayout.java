@@ -67,9 +67,22 @@ public class AKBorderLayout extends BorderLayout {
 				south.setBounds(in.left, bottom - sh, width, sh);
 				bottom -= sh + getVgap();
 			}
+			int top = in.top + h + (h > 0 ? getVgap() : 0);
+			int left = in.left, right = in.left + width;
+			Component west = getLayoutComponent(WEST);
+			Component east = getLayoutComponent(EAST);
+			if (east != null && east.isVisible()) {
+				int ew = east.getPreferredSize().width;
+				east.setBounds(right - ew, top, ew, Math.max(0, bottom - top));
+				right -= ew + getHgap();
+			}
+			if (west != null && west.isVisible()) {
+				int ww = west.getPreferredSize().width;
+				west.setBounds(left, top, ww, Math.max(0, bottom - top));
+				left += ww + getHgap();
+			}
 			if (center != null) {
-				int top = in.top + h + (h > 0 ? getVgap() : 0);
-				center.setBounds(in.left, top, width, Math.max(0, bottom - top));
+				center.setBounds(left, top, Math.max(0, right - left), Math.max(0, bottom - top));
 			}
 		}
 	}
