@@ -31,6 +31,7 @@ public class DebugPrinter {
 
 	private static PrintStream fileout = null;
 	private static PrintStream err = null;
+	private static PrintStream prevErr = null;
 
 	protected DebugPrinter () {
 	}
@@ -62,6 +63,7 @@ public class DebugPrinter {
 			if (c == 'r' & !isToRedirectErr) {
 				try {
 					err = new PrintStream(new FileOutputStream("error.txt"));
+					prevErr = System.err;
 					System.setErr(err);
 					isToRedirectErr = true;
 				} catch (Exception e) {
@@ -92,7 +94,11 @@ public class DebugPrinter {
 			fileout = null;
 		}
 		if(err != null){
-			err.close();
+			if(err != System.out){
+				System.setErr(prevErr);
+				err.close();
+				isToRedirectErr = false;
+			}
 			err = null;
 		}
 	}
