@@ -101,10 +101,10 @@ public class SBMLEdit
 		for (int i = 0; i < argv.length; ++i) {
 			// A flag that takes a value moves i past that value, so the value is never tested as a
 			// flag on the next pass.
-			if (argv[i].equals("-debugStream")) {
+			if (argv[i].equals("-debugStream") && i + 1 < argv.length) {
 				DebugPrinter.setStreams(argv[++i]);
 			}
-			if (argv[i].equals("-debugLevel")) {
+			if (argv[i].equals("-debugLevel") && i + 1 < argv.length) {
 				try {
 					DebugPrinter.setLevel(Integer.parseInt(argv[++i]));
 				}
@@ -517,7 +517,6 @@ public class SBMLEdit
 		if (path != null) {
 			try {
 				currentDocument = new SBMLDocument(2, 4);
-				currentDocument.getNamespaces().add("sbmledit", "http://www.sbml.org/2002/ns/sbmledit");
 
 				SBMLReader reader = new SBMLReader();
 
@@ -525,6 +524,7 @@ public class SBMLEdit
 				if (currentDocument.getModel() == null) {
 					throw new Exception(currentDocument.getNumErrors() > 0 ? currentDocument.getError(0).getMessage() : "no model");
 				}
+				currentDocument.getNamespaces().add("http://www.sbml.org/2002/ns/sbmledit", "sbmledit");
 
 				// Add annotation to the parameters of the reactions
 				
