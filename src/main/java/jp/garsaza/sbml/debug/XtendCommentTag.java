@@ -94,7 +94,8 @@ public class XtendCommentTag
 		if (commentNode == null) {
 			throw new Exception("XtendCommentTag: lack of <xtend:comment> tag");
 		}
-		String newComment = commentNode.getFirstChild().getNodeValue();
+		Node firstChild = commentNode.getFirstChild();
+		String newComment = (firstChild == null) ? null : firstChild.getNodeValue();
 		this.setComment(newComment);
 	}
 
