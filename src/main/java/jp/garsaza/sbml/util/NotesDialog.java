@@ -23,7 +23,8 @@ public class NotesDialog extends JDialog {
 		super(owner, "Notes of " + sbase.getId(), ModalityType.APPLICATION_MODAL);
 		this.sbase = sbase;
 		textArea.setLineWrap(true);
-		textArea.setText(LibSBMLUtil.getValue(sbase, "notes").replaceAll("<[^>]*>", "").trim());
+		textArea.setText(LibSBMLUtil.getValue(sbase, "notes").replaceAll("<[^>]*>", "").trim()
+				.replace("&lt;", "<").replace("&gt;", ">").replace("&amp;", "&"));
 		JButton ok = new JButton("OK");
 		ok.addActionListener(e -> apply());
 		JButton cancel = new JButton("Cancel");
