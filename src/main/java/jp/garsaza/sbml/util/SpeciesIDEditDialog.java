@@ -73,6 +73,10 @@ public class SpeciesIDEditDialog extends JDialog {
 			return false;
 		}
 		Species s = model.getSpecies(oldId);
+		if (s == null) {
+			MessageDialog.showMessageDialog(this, "Error", getTitle(), "\"" + oldId + "\" is no longer a species in this model.");
+			return false;
+		}
 		s.setId(newId);
 		LibSBMLUtil.renameSIdRefs(model, oldId, newId);
 		idCombo.removeItem(oldId);
