@@ -143,8 +143,9 @@ public class catalysisImpl extends ThingImpl implements catalysis {
 		if (!instance._model.contains(new StatementImpl(instance._resource, RDF.type, catalysis.TYPE))) {//if statement doesn't exist add it
 			instance._model.add(instance._resource, RDF.type, catalysis.TYPE);
 		}       								 
-    	// Runs after the type is written, so the created resource carries both its type and its
-    	// fixed CONTROL-TYPE statement.
+    	// Runs after the type is written, so the created resource carries its type, its supertypes
+    	// and its fixed CONTROL-TYPE statement.
+    	instance.addSuperTypes();
     	instance.addHasValueValues();
         return instance;
     }

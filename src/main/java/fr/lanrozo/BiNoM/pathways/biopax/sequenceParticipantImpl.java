@@ -50,7 +50,8 @@ public class sequenceParticipantImpl  extends ThingImpl implements sequenceParti
         if( !inst._model.contains( new StatementImpl(inst._resource, RDF.type, sequenceParticipant.TYPE) ) )
             inst._model.add(inst._resource, RDF.type, sequenceParticipant.TYPE);
         
-        // addHasValueValues has an empty body, so creation adds only the rdf:type triple above.
+        inst.addSuperTypes();
+        // addHasValueValues has an empty body, so it adds nothing more.
         inst.addHasValueValues();
         return inst;
     }

@@ -143,15 +143,15 @@ public class transportImpl extends ThingImpl implements transport {
         transportImpl _transportImpl = new transportImpl(resource, model);
         if(!_transportImpl._model.contains(new StatementImpl(_transportImpl._resource, RDF.type, transport.TYPE)))
             _transportImpl._model.add(_transportImpl._resource, RDF.type, transport.TYPE);
-        // addHasValueValues has an empty body, so the type statement is the only thing written.
+        _transportImpl.addSuperTypes();
+        // addHasValueValues has an empty body, so it writes nothing more.
         _transportImpl.addHasValueValues();
         return _transportImpl;
     }
 
     /**
      * Asserts the four ancestor types entity, interaction, physicalInteraction and conversion,
-     * each only when it is missing. Nothing in this class calls it, so createtransport alone does
-     * not add these types.
+     * each only when it is missing. createtransport calls it.
      */
     void addSuperTypes()
     {
