@@ -554,9 +554,9 @@ public class MappingArrayMassShowerConfigWinFrm extends JDialog {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				MappingArrayMassShowerConfigWinFrm thisClass = new MappingArrayMassShowerConfigWinFrm(
-						MappingArrayMassShowerMainWinFrm.colorDefaultMin,
+						MappingArrayMassShowerMainWinFrm.colorDefaultMax,
 						MappingArrayMassShowerMainWinFrm.colorDefaultMid,
-						MappingArrayMassShowerMainWinFrm.colorDefaultMax, 100D,
+						MappingArrayMassShowerMainWinFrm.colorDefaultMin, 100D,
 						0D);
 				// When run standalone this replaces DO_NOTHING_ON_CLOSE. After doCancelClose, the
 				// close box exits the JVM.
