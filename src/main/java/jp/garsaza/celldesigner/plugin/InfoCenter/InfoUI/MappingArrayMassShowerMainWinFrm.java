@@ -1014,8 +1014,8 @@ public class MappingArrayMassShowerMainWinFrm extends JFrame
 	}
     
     /**
-     * Disposed first. It unregisters only when the current model's control frame is this frame,
-     * and exceptions are ignored.
+     * Disposed first. It unregisters from its drawing when that drawing's control frame is still
+     * this frame, then repaints the current model; exceptions are ignored.
      */
     private void doCancelClose() 
     {
@@ -1023,12 +1023,11 @@ public class MappingArrayMassShowerMainWinFrm extends JFrame
         this.dispose();
         try
         {
+            if ( gstructureTarget != null && gstructureTarget.getCurrentInformationShowersControlFrame() == this )
+                gstructureTarget.setCurrentInformationShowersControlFrame( null );
+            
             SBModelFrame sbmodelfrm = MainWindow.getLastInstance().getCurrentModel();
             GStructure gstructure = sbmodelfrm.getSBModel().getGStructure();
-            
-            JFrame shower = gstructure.getCurrentInformationShowersControlFrame();
-            if ( shower != null && shower == this )
-                gstructure.setCurrentInformationShowersControlFrame( null );
             
 			gstructure.callbyuserRepaint( sbmodelfrm.getLogicalViewArea() );
         }
