@@ -82,9 +82,12 @@ public class MainWindowTest {
 		+ "  public void SBaseDeleted(SpeciesAlias a, Species s) {}\n  public void modelOpened(SBase s) { heard.add(\"opened \" + s.getId()); }\n"
 		+ "  public void modelSelectChanged(SBase s) { heard.add(\"selected \" + s.getId()); }\n"
 		+ "  public void modelClosed(SBase s) { heard.add(\"closed \" + s.getId()); }\n"
-		+ "}\nclass Helper {}\n";
+		+ "}\nclass Helper {}\nabstract class Base extends CellDesignerPlugin {}\n";
 
-	/** Compiles the sample plug-in against the API and packs it as plugin/sample.jar, where the program looks. */
+	/**
+	 * Compiles the sample plug-in against the API and packs it as plugin/sample.jar, where the program looks. An abstract
+	 * plug-in class comes first in the jar: it cannot be made and is skipped.
+	 */
 	private static void buildJar() throws Exception {
 		File src = Files.createTempDirectory("src").toFile(), classes = Files.createTempDirectory("classes").toFile(), dir = new File("plugin");
 		dir.mkdirs();
@@ -95,7 +98,7 @@ public class MainWindowTest {
 		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-cp", cp, "-d", classes.getPath(), java.getPath()));
 		File jar = new File(dir, "sample.jar");
 		try (JarOutputStream out = new JarOutputStream(new FileOutputStream(jar))) {
-			for (String name : new String[] { "sample/SamplePlugin.class", "sample/Helper.class" }) {
+			for (String name : new String[] { "sample/Base.class", "sample/SamplePlugin.class", "sample/Helper.class" }) {
 				out.putNextEntry(new JarEntry(name));
 				out.write(Files.readAllBytes(new File(classes, name).toPath()));
 			}
@@ -228,6 +231,14 @@ public class MainWindowTest {
 		SpeciesAlias first = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(0);
 		SpeciesAlias second = (SpeciesAlias) f.getSBModel().getGStructure().getAtoms().get(1);
 		assertNotNull(tag.get(second));
+		java.awt.image.BufferedImage shown = picture(f);
+		int marker = 0;
+		for (int x = 0; x < shown.getWidth(); x++) {
+			for (int y = 0; y < shown.getHeight(); y++) {
+				if (shown.getRGB(x, y) == jp.garsaza.celldesigner.sbmlExtension.SameIDAutoTag.colorTagInner.getRGB()) marker++;
+			}
+		}
+		assertTrue("both markers are drawn", marker > 2 * 100);
 		SwingUtilities.invokeAndWait(() -> press(first.getBounds().getCenterX(), first.getBounds().getCenterY()));
 		run(MainWindow.DeleteAction.class);
 		assertEquals(1, f.getSBModel().getGStructure().getAtoms().size());
@@ -821,5 +832,17 @@ public class MainWindowTest {
 		assertEquals(5, items.size());
 		assertTrue(items.get(4) instanceof jp.garsaza.celldesigner.layer.symbol.reaction.LayerReactionLink);
 		assertTrue(f.getSBModel().getGStructure().getAtoms().isEmpty() && f.getSBModel().getGStructure().getLinks().isEmpty());
+	}
+
+	/** The mapping window, closed while another model is current, lets its own model have a new one. */
+	@Test
+	public void mappingWindowClosedFromAnotherModelFreesItsOwn() throws Exception {
+		SBModelFrame bound = open("/three-species.xml");
+		Window[] shower = new Window[1];
+		SwingUtilities.invokeAndWait(() -> shower[0] = new jp.garsaza.celldesigner.plugin.InfoCenter.InfoUI.MappingArrayMassShowerMainWinFrm(false, false));
+		assertSame(shower[0], bound.getSBModel().getGStructure().getCurrentInformationShowersControlFrame());
+		run(MainWindow.NewAction.class);
+		SwingUtilities.invokeAndWait(() -> ((JButton) find(shower[0], k -> k instanceof JButton && "Close".equals(((JButton) k).getText()))).doClick());
+		assertNull(bound.getSBModel().getGStructure().getCurrentInformationShowersControlFrame());
 	}
 }

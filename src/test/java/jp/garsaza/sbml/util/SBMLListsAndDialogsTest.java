@@ -2,6 +2,7 @@ package jp.garsaza.sbml.util;
 
 import static org.junit.Assert.*;
 
+import java.awt.Container;
 import java.awt.Window;
 import java.util.ArrayList;
 import java.util.Vector;
@@ -9,6 +10,8 @@ import java.util.Vector;
 import javax.swing.AbstractButton;
 import javax.swing.JButton;
 import javax.swing.JCheckBox;
+import javax.swing.JScrollPane;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -289,6 +292,38 @@ public class SBMLListsAndDialogsTest {
 				d.cancel();
 			});
 		}
+	}
+
+	/** Notes typed with "&" and "<" come back as typed when the species' Notes are opened again. */
+	@Test
+	public void notesKeepTheirMarkupCharactersFromOneEditToTheNext() throws Exception {
+		SBMLPanelLists lists = new SBMLPanelLists(null);
+		lists.setModel(m);
+		SBaseListPanel species = lists.getSBaseListPanel(3);
+		species.selectElement(new int[] {0});
+		for (String typed : new String[] {"Na+ & K+ <pump>", null}) {
+			SwingUtilities.invokeLater(() -> ((JButton) ((Container) species.getComponent(1)).getComponent(3)).doClick());
+			NotesDialog d;
+			while ((d = notesDialog()) == null) {
+				Thread.sleep(20);
+			}
+			JTextArea text = (JTextArea) ((JScrollPane) d.getContentPane().getComponent(0)).getViewport().getView();
+			if (typed != null) {
+				text.setText(typed);
+			}
+			else {
+				assertEquals("Na+ & K+ <pump>", text.getText());
+			}
+			JButton ok = (JButton) ((Container) d.getContentPane().getComponent(1)).getComponent(0);
+			SwingUtilities.invokeAndWait(ok::doClick);
+		}
+	}
+
+	private static NotesDialog notesDialog() {
+		for (Window w : Window.getWindows()) {
+			if (w instanceof NotesDialog && w.isShowing()) return (NotesDialog) w;
+		}
+		return null;
 	}
 
 	private static Window message() {

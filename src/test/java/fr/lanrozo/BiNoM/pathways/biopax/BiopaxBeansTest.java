@@ -49,6 +49,7 @@ public class BiopaxBeansTest {
         assertEquals(List.of(left), list(again.getLEFT()));
         assertEquals(List.of(x), list(again.getXREF()));
         assertTrue(m.contains(r.resource(), RDF.type, biochemicalReaction.TYPE));
+        assertTrue(m.contains(r.resource(), RDF.type, conversion.TYPE)); // and its supertypes
         assertTrue(m.contains(left.resource(), RDF.type, physicalEntityParticipant.TYPE));
     }
 
