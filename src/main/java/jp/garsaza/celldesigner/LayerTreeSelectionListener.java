@@ -23,16 +23,16 @@ final class LayerTreeSelectionListener implements TreeSelectionListener {
 	 * proves not to be a tree event. Failures while clearing are ignored.
 	 */
 	public void valueChanged(TreeSelectionEvent evt) {
-		LayerTreePanel mytree= MainWindow._access$69(mainWindow);
+		LayerTreePanel mytree= mainWindow.layerTreePanel;
 		if(mytree.isFromListEvent()) {
 			mytree.setFromListEvent(false);
 			return;
 		}
-		if(MainWindow._access$2(mainWindow)!=null) {
-			if(MainWindow._access$2(mainWindow).getSBModel()!=null) {
-				if(MainWindow._access$2(mainWindow).getSBModel().getGStructure()!=null) {
+		if(mainWindow.getCurrentSBFrame()!=null) {
+			if(mainWindow.getCurrentSBFrame().getSBModel()!=null) {
+				if(mainWindow.getCurrentSBFrame().getSBModel().getGStructure()!=null) {
 					try {
-						MainWindow._access$2(mainWindow).getSBModel().getGStructure().deselectAll();
+						mainWindow.getCurrentSBFrame().getSBModel().getGStructure().deselectAll();
 					} catch(Exception e) {}
 				}
 			}
@@ -57,16 +57,16 @@ final class LayerTreeSelectionListener implements TreeSelectionListener {
 					if(val.size()<2) {
 						LayerManager m=mainWindow.getSelectedLayer();
 						if(m!=null) {
-							if(MainWindow._access$2(mainWindow)!=null) {
-								if(MainWindow._access$2(mainWindow).getSBModel()!=null) {
-									MainWindow._access$2(mainWindow).getSBModel().getGStructure().selectAll(m);
-									MainWindow._access$70(mainWindow).setEnabledAllButtons(true);
+							if(mainWindow.getCurrentSBFrame()!=null) {
+								if(mainWindow.getCurrentSBFrame().getSBModel()!=null) {
+									mainWindow.getCurrentSBFrame().getSBModel().getGStructure().selectAll(m);
+									mainWindow.layerSymbolToolBar.setEnabledAllButtons(true);
 								}
 							}
 						} else {
-							if(MainWindow._access$2(mainWindow)!=null) {
-								if(MainWindow._access$2(mainWindow).getSBModel()!=null) {
-									MainWindow._access$70(mainWindow).setEnabledAllButtons(false);
+							if(mainWindow.getCurrentSBFrame()!=null) {
+								if(mainWindow.getCurrentSBFrame().getSBModel()!=null) {
+									mainWindow.layerSymbolToolBar.setEnabledAllButtons(false);
 								}
 							}
 						}

@@ -228,7 +228,7 @@ static {
 	private AppSplash splash = null;
 	private static boolean isEditMode = true;
 	private static int divideposition = -1;
-	private LayerTreePanel layerTreePanel = null;
+	LayerTreePanel layerTreePanel = null;
 	public static final String[][] strArrCompartmentToolbarAddtionalMsg = {
 		{"compartmentToolbarAll",     "Show all buttons of Compartment toolbar"},
 		{"compartmentToolbarCompact", "Show compact Compartment toolbar"},
@@ -466,8 +466,8 @@ static {
 	 * element. Changing the init-file states therefore never alters the system defaults.
 	 */
 	private static boolean[]  bToolbarVisibleStatesFromInitFile = new boolean[strToolbarVisibleMenuMsg.length];
-	private static boolean[]  bToolbarVisibleStatesOfShowAll    = new boolean[strToolbarVisibleMenuMsg.length];
-	private static boolean[]  bToolbarVisibleStatesOfShowNone   = new boolean[strToolbarVisibleMenuMsg.length];
+	static boolean[]  bToolbarVisibleStatesOfShowAll    = new boolean[strToolbarVisibleMenuMsg.length];
+	static boolean[]  bToolbarVisibleStatesOfShowNone   = new boolean[strToolbarVisibleMenuMsg.length];
 	static {
 		for (int i=0;i<strToolbarVisibleMenuMsg.length;i++){
 			bToolbarVisibleStatesFromInitFile[i] = bToolbarVisibleSystemDefault[i];
@@ -572,7 +572,7 @@ static {
 		}
 	}
     private SBFactory factory;
-    private SBMLFiler filer;
+    SBMLFiler filer;
     /**
      * The file manager and recent-file list are static and shared by every MainWindow.
      */
@@ -582,7 +582,7 @@ static {
     private boolean isInputRepeat = false;
     private boolean isNameInputDialog = true;
     private JSplitPane split1 = new JSplitPane();
-    private JSplitPane split2 = new JSplitPane();
+    JSplitPane split2 = new JSplitPane();
     private JSplitPane listNotesSplit = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
     private JMenuBar mainMenuBar = new JMenuBar();
     private JLabel statusBar = new JLabel();
@@ -593,7 +593,7 @@ static {
 /**
  * Progressbarパネル
  */
-    private JPanel progressBarPanel = new JPanel(new BorderLayout());
+    JPanel progressBarPanel = new JPanel(new BorderLayout());
 /**
  * ProgressBarThread用Task
  */
@@ -602,17 +602,17 @@ static {
     private JTabbedPane jTabbedPane2 = new JTabbedPane();
     private SBMLControl sbmlcontrol;
     private SBSymbolPaletteDialog paletteDialog = null;
-    private SBMLPanelLists sbmlPanelLists;
-    private SBaseListPanel proteinListPanel;
+    SBMLPanelLists sbmlPanelLists;
+    SBaseListPanel proteinListPanel;
     private ProteinDialog2 proteinDialog;
-    private SBaseListPanel geneListPanel;
+    SBaseListPanel geneListPanel;
     private GeneDialog2 geneDialog;
-    private SBaseListPanel rnaListPanel;
+    SBaseListPanel rnaListPanel;
     private RNADialog2 rnaDialog;
-    private SBaseListPanel antisensernaListPanel;
+    SBaseListPanel antisensernaListPanel;
     private AntiSenseRNADialog2 antisensernaDialog;
-    private HelpDialog helpdialog;
-    private HelpDialog cdHelpDialog;
+    HelpDialog helpdialog;
+    HelpDialog cdHelpDialog;
     private boolean isSaveEnabled = true;
     private static final int DEFAULT_WIDTH = 400;
     private static final int DEFAULT_HEIGHT = 300;
@@ -626,16 +626,16 @@ static {
      */
     private PaletteToolBarButton[] buttonsCompartmentToolbarAddtional= new PaletteToolBarButton[strArrCompartmentToolbarAddtionalMsg.length];
     private JScrollPane jTreeBase = new JScrollPane();
-    private MyTreePanel myTreePanel = null;
-    private GMouseInterpreter mouseInterpreter;
+    MyTreePanel myTreePanel = null;
+    GMouseInterpreter mouseInterpreter;
     private LoupeDialog2 loupedialog;
     private EditComponentsDialog2 editcomponentsdialog;
     private EditReactionsDialog editreactionsdialog;
     private MacroUIsettingDialog macroUIdialog;
-    private SetIconSizeDialog setIconSizeDialog;
+    SetIconSizeDialog setIconSizeDialog;
     private SelectResidueModificationDialog selectResidueModificationDialog;
     private TitledBorder titledBorder1;
-    private Vector listOfCP;
+    Vector listOfCP;
 // for list of compartment popup
     private JMenu menuCP;
 // for list of compartment popup
@@ -720,7 +720,7 @@ static {
     private HashMap menuButtonHashRML = new HashMap();
  // for restore Plugin Layer
     private UndoAction undoAction;
-    private RedoAction redoAction;
+    RedoAction redoAction;
     private CutAction cutAction;
     private CopyAction copyAction;
     private PasteAction pasteAction;
@@ -824,7 +824,7 @@ static {
     private PaletteToolBar speciesToolBar;
     private PaletteToolBar reactionToolBar;
     private PaletteToolBar compartmentToolBar;
-    private PaletteToolBar layerSymbolToolBar;
+    PaletteToolBar layerSymbolToolBar;
     private PaletteToolBar macroToolBar;
     private CellDToolBar[] jtoolbarsSystemDefault;
     private JMenu changeToolbarVisibleMenu;
@@ -2065,7 +2065,7 @@ static {
 		listNotesSplit.setLeftComponent(jTabbedPane2);
 		listNotesSplit.setRightComponent(notePanel);
 	}
-	private void setShowReactionNameAction()
+	void setShowReactionNameAction()
 	{
 		// Flips the global flag; only the current frame is repainted here.
 		Preference.showReaction = !Preference.showReaction;
@@ -2142,7 +2142,7 @@ static {
 	{
 		changeToolbarVisibleStateTo(bToolbarVisibleStatesFromInitFile);
 	}
-	private void changeToolbarVisibleStateTo(boolean[] bVisibleStates)
+	void changeToolbarVisibleStateTo(boolean[] bVisibleStates)
 	{
 		// A null array, a menu not yet built or a length mismatch makes the whole call a no-op, so
 		// nothing is applied partially.
@@ -4104,7 +4104,7 @@ static {
 		jTabbedPane1.addChangeListener(new TreeTabChangeListener(this));
 		jTabbedPane1.addMouseListener(new MainWindow_jTabbedPane1_mouseAdapter(this));
     }
-    private boolean checkReaction(String framename){
+    boolean checkReaction(String framename){
     	// [Check Reaction List]
     	ListOf lstSBase = sbmlPanelLists.getSBaseListPanel(6).getSBaseList();
     	int lstSize = (int)lstSBase.size();
@@ -4184,7 +4184,7 @@ static {
     		return false;
     	}
     }
-    private boolean checkSpecies(){
+    boolean checkSpecies(){
     	// [Check Species List]
     	ArrayList lstSBase 
 			= LibSBMLUtil.getListOfIndependentSpecies(
@@ -4224,7 +4224,7 @@ static {
 	 * Level 1以外のモデルでsizeが未定義のCompartmentがあれば、1.0を設定するか確認する
 	 * 
 	 */
-	private boolean checkCompartment(){
+	boolean checkCompartment(){
 		//選択されているSBModelFrameの取得
 		SBModelFrame frame = (SBModelFrame)jTabbedPane1.getSelectedComponent();        	
 		// Level 1 models are never checked or changed.
@@ -4397,7 +4397,7 @@ static {
 	 * MyTreePanelのツリーの行に対応する、リストパネルの行番号を返す
 	 * 見つからない場合は0を返す
 	 */
-	private int getListPanelRowByTreeRow(String type, int treeRow) {
+	int getListPanelRowByTreeRow(String type, int treeRow) {
 		// Panel 6 is reactions, 2 compartments and 3 species. The type must be one of the three
 		// exact strings, or 0 is returned.
 		String id = "";
@@ -5505,7 +5505,7 @@ static {
 
 	    layerTreePanel.createRootNode(g,sbModel);
   }
-  private void toggleTreeShowMode() {
+  void toggleTreeShowMode() {
     Preference.showTree = ! Preference.showTree;
     setTreeVisible(Preference.showTree);
     showTreeActionMenuItem.setSelected(Preference.showTree);
@@ -7713,7 +7713,7 @@ public class ConnectToDBGETAction extends MainWindow.MyAbstractAction {
 	}
 
 /**
- * Opens or closes the reaction name display through MainWindow._access$46; the event itself is
+ * Opens or closes the reaction name display through setShowReactionNameAction; the event itself is
  * ignored.
  */
 public class ShowReactionNameAction extends MainWindow.MyAbstractAction {
@@ -7726,14 +7726,14 @@ public class ShowReactionNameAction extends MainWindow.MyAbstractAction {
     }
 
     public void actionPerformed(ActionEvent actionevent) {
-        // Delegates entirely to MainWindow._access$46, with no null check of its own.
-        MainWindow._access$46(mainWindow);
+        // Delegates entirely to setShowReactionNameAction, with no null check of its own.
+        mainWindow.setShowReactionNameAction();
     }
 
 }
 
 /**
- * Toolbar or menu action that hands the tree display over to MainWindow._access$40, ignoring the
+ * Toolbar or menu action that hands the tree display over to toggleTreeShowMode, ignoring the
  * event.
  */
 public class ShowTreeAction extends MainWindow.MyAbstractAction {
@@ -7746,13 +7746,13 @@ public class ShowTreeAction extends MainWindow.MyAbstractAction {
     }
 
     public void actionPerformed(ActionEvent actionevent) {
-        MainWindow._access$40(mainWindow);
+        mainWindow.toggleTreeShowMode();
     }
 
 }
 
 /**
- * Runs doTreeLayout on the object from MainWindow._access$2, and does nothing while that is null.
+ * Runs doTreeLayout on the object from getCurrentSBFrame, and does nothing while that is null.
  */
 public class TreeLayoutAction extends MainWindow.MyAbstractAction {
    private final MainWindow mainWindow;
@@ -7764,9 +7764,9 @@ public class TreeLayoutAction extends MainWindow.MyAbstractAction {
     }
 
     public void actionPerformed(ActionEvent actionevent) {
-        // The null check keeps the action harmless when _access$2 returns null.
-        if (MainWindow._access$2(mainWindow) != null)
-            MainWindow._access$2(mainWindow).doTreeLayout();
+        // The null check keeps the action harmless when getCurrentSBFrame returns null.
+        if (mainWindow.getCurrentSBFrame() != null)
+            mainWindow.getCurrentSBFrame().doTreeLayout();
     }
 
 }
@@ -7781,25 +7781,25 @@ public class UndoAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Does nothing while _access$2 returns null; the recorder's undo must come before the auto-tag
+     * Does nothing while getCurrentSBFrame returns null; the recorder's undo must come before the auto-tag
      * recheck and redraw.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        if (MainWindow._access$2(mainWindow) != null) {
-            MainWindow._access$2(mainWindow).getSBModel().getRecorder().undo();
+        if (mainWindow.getCurrentSBFrame() != null) {
+            mainWindow.getCurrentSBFrame().getSBModel().getRecorder().undo();
             // Any exception from the recheck or redraw is dropped, so the button states below are
             // still refreshed.
             try {
-            		MainWindow._access$2(mainWindow).getSBModel().getGStructure().reconfirmSameIDAutoTagNeedToPaint();
+            		mainWindow.getCurrentSBFrame().getSBModel().getGStructure().reconfirmSameIDAutoTagNeedToPaint();
             		// Undo,Redoの後は再描画
-            		MainWindow._access$2(mainWindow).getSBModel().getSbframe().repaintLogicalArea(MainWindow._access$2(mainWindow).getSBModel().getSbframe().getLogicalViewArea());
+            		mainWindow.getCurrentSBFrame().getSBModel().getSbframe().repaintLogicalArea(mainWindow.getCurrentSBFrame().getSBModel().getSbframe().getLogicalViewArea());
             } catch (Exception ex) {
             		// nop
             }
             // Read after the undo: this action disables itself once nothing is left to undo, and
-            // the action from _access$6 follows isAbleToRedo.
-            this.setEnabled(MainWindow._access$2(mainWindow).getSBModel().getRecorder().isAbleToUndo());
-            MainWindow._access$6(mainWindow).setEnabled(MainWindow._access$2(mainWindow).getSBModel().getRecorder().isAbleToRedo());
+            // the action from redoAction follows isAbleToRedo.
+            this.setEnabled(mainWindow.getCurrentSBFrame().getSBModel().getRecorder().isAbleToUndo());
+            mainWindow.redoAction.setEnabled(mainWindow.getCurrentSBFrame().getSBModel().getRecorder().isAbleToRedo());
         }
     }
     
@@ -7815,12 +7815,12 @@ public class ZoomFitAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * Skips everything, componentSelectionChanged included, while getCurrentSBFrame returns null; that
      * call follows zoomFit so it runs on the fitted view.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        if (MainWindow._access$2(mainWindow) != null) {
-	        	MainWindow._access$2(mainWindow).zoomFit();
+        if (mainWindow.getCurrentSBFrame() != null) {
+	        	mainWindow.getCurrentSBFrame().zoomFit();
 	        	mainWindow.componentSelectionChanged();
         }
     }
@@ -7836,12 +7836,12 @@ public class ZoomInAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * Skips everything, componentSelectionChanged included, while getCurrentSBFrame returns null; that
      * call follows zoomUp so it runs on the enlarged view.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        if (MainWindow._access$2(mainWindow) != null) {
-            MainWindow._access$2(mainWindow).zoomUp();
+        if (mainWindow.getCurrentSBFrame() != null) {
+            mainWindow.getCurrentSBFrame().zoomUp();
             mainWindow.componentSelectionChanged();
         }
     }
@@ -7858,12 +7858,12 @@ public class ZoomOutAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * Skips everything, componentSelectionChanged included, while getCurrentSBFrame returns null; that
      * call follows zoomDown so it runs on the reduced view.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        if (MainWindow._access$2(mainWindow) != null) {
-            MainWindow._access$2(mainWindow).zoomDown();
+        if (mainWindow.getCurrentSBFrame() != null) {
+            mainWindow.getCurrentSBFrame().zoomDown();
             mainWindow.componentSelectionChanged();
         }
     }
@@ -7880,12 +7880,12 @@ public class ZoomResetAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Skips everything, componentSelectionChanged included, while _access$2 returns null; that
+     * Skips everything, componentSelectionChanged included, while getCurrentSBFrame returns null; that
      * call follows zoomReset so it runs on the reset view.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        if (MainWindow._access$2(mainWindow) != null) {
-        	MainWindow._access$2(mainWindow).zoomReset();
+        if (mainWindow.getCurrentSBFrame() != null) {
+        	mainWindow.getCurrentSBFrame().zoomReset();
         	mainWindow.componentSelectionChanged();
         }
     }
@@ -7901,11 +7901,11 @@ public class showAllMainWinToolbarAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Passes the value from MainWindow._access$49 to _access$50; the show-none action differs only
-     * in using _access$51.
+     * Passes the value from bToolbarVisibleStatesOfShowAll to changeToolbarVisibleStateTo; the show-none action differs only
+     * in using bToolbarVisibleStatesOfShowNone.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        MainWindow._access$50(mainWindow, MainWindow._access$49());
+        mainWindow.changeToolbarVisibleStateTo(MainWindow.bToolbarVisibleStatesOfShowAll);
     }
 }
 
@@ -7919,53 +7919,20 @@ public class showNoneMainWinToolbarAction extends MainWindow.MyAbstractAction {
     }
 
     /**
-     * Passes the value from MainWindow._access$51 to _access$50; the show-all action differs only
-     * in using _access$49.
+     * Passes the value from bToolbarVisibleStatesOfShowNone to changeToolbarVisibleStateTo; the show-all action differs only
+     * in using bToolbarVisibleStatesOfShowAll.
      */
     public void actionPerformed(ActionEvent actionevent) {
-        MainWindow._access$50(mainWindow, MainWindow._access$51());
+        mainWindow.changeToolbarVisibleStateTo(MainWindow.bToolbarVisibleStatesOfShowNone);
     }
 }
 
-	// The window's private members as the top-level listeners reach them (access$N), and the
-	// members the actions and listeners call under their own names.
-	private static final String version = "1.0";
-	private AppSplash aboutFrame = new AppSplash(this);
+	// The members the top-level actions and listeners call.
+	static final String version = "1.0";
+	AppSplash aboutFrame = new AppSplash(this);
 	private boolean listposRight = true;
-	static MyFileManager _access$1() { return fileManager; }
-	static SBModelFrame _access$2(MainWindow mw) { return mw.currentSBFrame; }
-	static SBMLFiler _access$4(MainWindow mw) { return mw.filer; }
-	static FilePather _access$5(MainWindow mw) { return mw.exportFilePather; }
-	static RedoAction _access$6(MainWindow mw) { return mw.redoAction; }
-	static GMouseInterpreter _access$10(MainWindow mw) { return mw.mouseInterpreter; }
-	static SBMLPanelLists _access$22(MainWindow mw) { return mw.sbmlPanelLists; }
-	static SBaseListPanel _access$23(MainWindow mw) { return mw.proteinListPanel; }
-	static SBaseListPanel _access$24(MainWindow mw) { return mw.geneListPanel; }
-	static SBaseListPanel _access$25(MainWindow mw) { return mw.rnaListPanel; }
-	static SBaseListPanel _access$26(MainWindow mw) { return mw.antisensernaListPanel; }
-	static void _access$40(MainWindow mw) { mw.toggleTreeShowMode(); }
-	static void _access$46(MainWindow mw) { mw.setShowReactionNameAction(); }
-	static boolean[] _access$49() { return bToolbarVisibleStatesOfShowAll; }
-	static void _access$50(MainWindow mw, boolean[] states) { mw.changeToolbarVisibleStateTo(states); }
-	static boolean[] _access$51() { return bToolbarVisibleStatesOfShowNone; }
-	static String _access$53() { return version; }
-	static MyTreePanel _access$54(MainWindow mw) { return mw.myTreePanel; }
-	static ArrayList _access$56(MainWindow mw) { return mw.listOfPlugin; }
-	static JTabbedPane _access$57(MainWindow mw) { return mw.jTabbedPane1; }
-	static Vector _access$58(MainWindow mw) { return mw.listOfCP; }
-	static boolean _access$38(MainWindow mw, SBModel model) { return mw.checkSpecies() && mw.checkReaction("Model Check") && mw.checkCompartment(); }
-	static boolean _access$59(MainWindow mw) { return mw.checkSpecies(); }
-	static boolean _access$60(MainWindow mw, String name) { return mw.checkReaction(name); }
-	static boolean _access$61(MainWindow mw) { return mw.checkCompartment(); }
-	static SetIconSizeDialog _access$62(MainWindow mw) { return mw.setIconSizeDialog; }
-	static HelpDialog _access$63(MainWindow mw) { return mw.helpdialog; }
-	static HelpDialog _access$64(MainWindow mw) { return mw.cdHelpDialog; }
-	static AppSplash _access$65(MainWindow mw) { return mw.aboutFrame; }
-	static JPanel _access$66(MainWindow mw) { return mw.progressBarPanel; }
-	static JSplitPane _access$67(MainWindow mw) { return mw.split2; }
-	static int _access$68(MainWindow mw, String type, int row) { return mw.getListPanelRowByTreeRow(type, row); }
-	static LayerTreePanel _access$69(MainWindow mw) { return mw.layerTreePanel; }
-	static PaletteToolBar _access$70(MainWindow mw) { return mw.layerSymbolToolBar; }
+	/** Runs the checks a simulation runs: species, reactions and compartments. */
+	boolean checkModel(SBModel model) { return checkSpecies() && checkReaction("Model Check") && checkCompartment(); }
 	void closeAndExit() { exitFrame(true); }
 	void setPreferenceDialog() { showEditComponentDialog(); }
 	/** Binds the list panels to the selected tab's frame; false when no tab is selected. */

@@ -27,7 +27,7 @@ final class ModelCheckAction implements ActionListener {
 		}
 
 		// The result only decides an early return; nothing follows either way.
-		if(!MainWindow._access$38(mainWindow, MainWindow._access$2(mainWindow).getSBModel())) {
+		if(!mainWindow.checkModel(mainWindow.getCurrentSBFrame().getSBModel())) {
 			return;
 		}
 	}

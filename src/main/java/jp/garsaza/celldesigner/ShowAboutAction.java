@@ -16,6 +16,6 @@ final class ShowAboutAction implements ActionListener {
 	 * Only shows the component, the same one ShowAboutMenuAction shows.
 	 */
 	public void actionPerformed(ActionEvent ae) {
-		MainWindow._access$65(mainWindow).show();
+		mainWindow.aboutFrame.show();
 	}
 }

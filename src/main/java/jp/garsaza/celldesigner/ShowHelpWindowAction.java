@@ -16,6 +16,6 @@ final class ShowHelpWindowAction implements ActionListener {
 	 * Only shows the component; nothing is reset or rebuilt here.
 	 */
 	public void actionPerformed(ActionEvent ae) {
-		MainWindow._access$64(mainWindow).show();
+		mainWindow.cdHelpDialog.show();
 	}
 }

@@ -16,6 +16,6 @@ final class ShowOptionsAction implements ActionListener {
 	 * Only shows the component; nothing is reset or rebuilt here.
 	 */
 	public void actionPerformed(ActionEvent ae) {
-		MainWindow._access$63(mainWindow).show();
+		mainWindow.helpdialog.show();
 	}
 }

@@ -19,12 +19,12 @@ final class SimulateAction implements ActionListener {
 	final MainWindow mainWindow;
 
 	public void actionPerformed(ActionEvent ae) {
-		SBModelFrame model=(SBModelFrame)MainWindow._access$57(mainWindow).getSelectedComponent();
+		SBModelFrame model=(SBModelFrame)mainWindow.getModelTabs().getSelectedComponent();
 
 		// Each model frame has at most one control panel. If the selected frame already has one,
 		// it is brought to the front instead.
-		for(int i=0; i<MainWindow._access$58(mainWindow).size(); i++) {
-			ControlPanelMainWindow cpw=(ControlPanelMainWindow)MainWindow._access$58(mainWindow).get(i);
+		for(int i=0; i<mainWindow.listOfCP.size(); i++) {
+			ControlPanelMainWindow cpw=(ControlPanelMainWindow)mainWindow.listOfCP.get(i);
 			SBModelFrame frame=cpw.getSbframe();
 			if(model==frame) {
 				cpw.toFront();
@@ -33,15 +33,15 @@ final class SimulateAction implements ActionListener {
 		}
 		// Each of these checks can cancel the run. They come before the save prompt, so a refused
 		// run never asks to save.
-		if(!MainWindow._access$59(mainWindow)) {
+		if(!mainWindow.checkSpecies()) {
 			return;
 		}
 
-		if(!MainWindow._access$60(mainWindow, "Simulation Control Panel")) {
+		if(!mainWindow.checkReaction("Simulation Control Panel")) {
 			return;
 		}
 
-		if(!MainWindow._access$61(mainWindow)) {
+		if(!mainWindow.checkCompartment()) {
 			return;
 		}
 
@@ -52,19 +52,19 @@ final class SimulateAction implements ActionListener {
 			int value= JOptionPane.showOptionDialog(null, "It is recommended to preserve it because there is a possibility that it crashes and data is lost. ","Confirm Save",JOptionPane.DEFAULT_OPTION,JOptionPane.QUESTION_MESSAGE,null,option,option[1]);
 			if(value==0) {
 				try {
-					MainWindow._access$1().getSaveAsCommand(mainWindow.getCurrentModel());
+					mainWindow.getFileCommands().getSaveAsCommand(mainWindow.getCurrentModel());
 				} catch(Exception sge) {
 					JOptionPane.showMessageDialog(null, "The model could not be saved: "+sge.getMessage(), "Save Error", JOptionPane.ERROR_MESSAGE);
 				}
 			}
 		}
 
-		SBMLPanelLists clone=MainWindow._access$22(mainWindow);
+		SBMLPanelLists clone=mainWindow.sbmlPanelLists;
 		ControlPanelMainWindow controlPanel=new ControlPanelMainWindow(
 				clone,
-				MainWindow._access$4(mainWindow),
+				mainWindow.filer,
 				model,
-				MainWindow._access$5(mainWindow),
+				mainWindow.getExportFilePather(),
 				new SpecInfo(
 						(int)model.getSBModel().getSBMLDocument().getLevel(),
 						(int)model.getSBModel().getSBMLDocument().getVersion()),
@@ -75,7 +75,7 @@ final class SimulateAction implements ActionListener {
 		String log ="Trying to Simulate "+model.getFilename();
 		SBEventRecorder.addLog(log);
 		// Registering the panel here is what lets the loop above find it on the next request.
-		MainWindow._access$58(mainWindow).addElement(controlPanel);
+		mainWindow.listOfCP.addElement(controlPanel);
 	}
 
 }

@@ -35,8 +35,8 @@ final class SpeciesIDEditAction implements ActionListener {
 
 		// The first started plugin aborts the edit, but the control panel may already have been
 		// removed by then.
-		for(int i=0; i<MainWindow._access$56(mainWindow).size(); i++) {
-			CellDesignerPlug plugin=(CellDesignerPlug)MainWindow._access$56(mainWindow).get(i);
+		for(int i=0; i<mainWindow.getListOfPlugin().size(); i++) {
+			CellDesignerPlug plugin=(CellDesignerPlug)mainWindow.getListOfPlugin().get(i);
 			if(plugin.isStarted()) {
 				JOptionPane.showMessageDialog(null, "Please shutdown started plugin.", "Error", JOptionPane.WARNING_MESSAGE);
 				return;

@@ -27,7 +27,7 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 	final MainWindow mainWindow;
 
 	public void valueChanged(TreeSelectionEvent evt) {
-		MyTreePanel mytree= MainWindow._access$54(mainWindow);
+		MyTreePanel mytree= mainWindow.myTreePanel;
 		// Selections caused by a list panel are skipped once. The flag is consumed here, so the
 		// next change is handled.
 		if(mytree.isFromListEvent()) {
@@ -72,10 +72,10 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 				for(int i=0; i<newallpath.length; i++) {
 					Vector val=mytree.getSelectedNode(newallpath[i]);
 					// A node with at least two entries is a single item. Element 1 is its line
-					// number, mapped to a list index by _access$68.
+					// number, mapped to a list index by getListPanelRowByTreeRow.
 					if(val.size()>=2) {
 						Integer lno = (Integer)val.elementAt(1);
-						idxarray[aryidx]=MainWindow._access$68(mainWindow,type,lno);
+						idxarray[aryidx]=mainWindow.getListPanelRowByTreeRow(type,lno);
 						aryidx++;
 					} else {
 						// Otherwise it is a directory node. Its count in element 1 replaces any
@@ -92,7 +92,7 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 									select=true;
 									idxarray=new int[totalcount];
 									for(int j=0; j<totalcount; j++) {
-										idxarray[j]=MainWindow._access$68(mainWindow,type,j);
+										idxarray[j]=mainWindow.getListPanelRowByTreeRow(type,j);
 									}
 								}
 							}
@@ -107,13 +107,13 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 				// flag is held only around selectElement.
 				int listType=0;
 				if(type.compareTo("Species")==0) {
-					SBaseListPanel listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(2);
+					SBaseListPanel listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(2);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(6);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(6);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(3);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(3);
 					listpanel.setSkipflg(true);
 					listpanel.setFromTreeEvent(true);
 					listpanel.selectElement(idxarray);
@@ -121,13 +121,13 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 					bases = listpanel.getSelectedElements();
 					listType=3;
 				} else if(type.compareTo("Compartments")==0) {
-					SBaseListPanel listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(3);
+					SBaseListPanel listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(3);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(6);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(6);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(2);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(2);
 					listpanel.setSkipflg(true);
 					listpanel.setFromTreeEvent(true);
 					listpanel.selectElement(idxarray);
@@ -135,13 +135,13 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 					bases = listpanel.getSelectedElements();
 					listType=2;
 				} else if(type.compareTo("Reactions")==0) {
-					SBaseListPanel listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(3);
+					SBaseListPanel listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(3);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(2);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(2);
 					listpanel.setFromTreeEvent(true);
 					listpanel.clearSelectElement();
-					listpanel= MainWindow._access$22(mainWindow).getSBaseListPanel(6);
+					listpanel= mainWindow.sbmlPanelLists.getSBaseListPanel(6);
 					listpanel.setSkipflg(true);
 					listpanel.setFromTreeEvent(true);
 					listpanel.selectElement(idxarray);
@@ -179,17 +179,17 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 						}
 					}
 					// After the main panel changes, the four kind panels are reselected from the
-					// vectors that _access$2 returns for each kind. selectElement clears their rows
+					// vectors that getCurrentSBFrame returns for each kind. selectElement clears their rows
 					// itself while the tree flag holds (clearSelectElement would take it off), so
 					// they do not hand their selection back to the canvas.
-					MainWindow._access$23(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$23(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("Protein"));
-					MainWindow._access$24(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$24(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("Gene"));
-					MainWindow._access$25(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$25(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("RNA"));
-					MainWindow._access$26(mainWindow).setFromTreeEvent(true);
-					MainWindow._access$26(mainWindow).selectElement(MainWindow._access$2(mainWindow).getSelectedProteinEtcVector("AntiSenseRNA"));
+					mainWindow.proteinListPanel.setFromTreeEvent(true);
+					mainWindow.proteinListPanel.selectElement(mainWindow.getCurrentSBFrame().getSelectedProteinEtcVector("Protein"));
+					mainWindow.geneListPanel.setFromTreeEvent(true);
+					mainWindow.geneListPanel.selectElement(mainWindow.getCurrentSBFrame().getSelectedProteinEtcVector("Gene"));
+					mainWindow.rnaListPanel.setFromTreeEvent(true);
+					mainWindow.rnaListPanel.selectElement(mainWindow.getCurrentSBFrame().getSelectedProteinEtcVector("RNA"));
+					mainWindow.antisensernaListPanel.setFromTreeEvent(true);
+					mainWindow.antisensernaListPanel.selectElement(mainWindow.getCurrentSBFrame().getSelectedProteinEtcVector("AntiSenseRNA"));
 				}
 			}
 		}

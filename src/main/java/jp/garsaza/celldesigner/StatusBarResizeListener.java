@@ -17,12 +17,12 @@ final class StatusBarResizeListener extends ComponentAdapter {
 	public void componentResized(ComponentEvent ce) {
 		// The status bar stays 10 pixels narrower than the resized component, at a fixed height of
 		// 20.
-		MainWindow._access$66(mainWindow).setPreferredSize(new Dimension(ce.getComponent().getWidth()-10,20));
-		MainWindow._access$66(mainWindow).updateUI();
-		if(MainWindow._access$67(mainWindow)!=null) {
+		mainWindow.progressBarPanel.setPreferredSize(new Dimension(ce.getComponent().getWidth()-10,20));
+		mainWindow.progressBarPanel.updateUI();
+		if(mainWindow.split2!=null) {
 			// A divider collapsed to 0 is moved to the far end (1.0) on every resize.
-			if(MainWindow._access$67(mainWindow).getDividerLocation()==0) {
-				MainWindow._access$67(mainWindow).setDividerLocation(1.0);
+			if(mainWindow.split2.getDividerLocation()==0) {
+				mainWindow.split2.setDividerLocation(1.0);
 			}
 		}
 	}

@@ -14,7 +14,7 @@ final class ToolbarIconAction implements ActionListener {
 
 	public void actionPerformed(ActionEvent ae) {
 		// Shows the component first, then lets the main window set the toolbar icon.
-		MainWindow._access$62(mainWindow).setVisible( true );	
+		mainWindow.setIconSizeDialog.setVisible( true );	
 		mainWindow.setToolbarIcon();
 	}
 }

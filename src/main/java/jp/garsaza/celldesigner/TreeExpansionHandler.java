@@ -13,7 +13,7 @@ final class TreeExpansionHandler implements TreeExpansionListener{
 	final MainWindow mainWindow;
 
 	public void treeExpanded(TreeExpansionEvent evt){
-		MyTreePanel tree= MainWindow._access$54(mainWindow);
+		MyTreePanel tree= mainWindow.myTreePanel;
 		tree.setVisible(true);
 		tree.resetSelectedNode();
 	}
@@ -23,7 +23,7 @@ final class TreeExpansionHandler implements TreeExpansionListener{
 	 * clearSelection. That listener then resets the flag itself.
 	 */
 	public void treeCollapsed(TreeExpansionEvent evt) {
-		MyTreePanel tree= MainWindow._access$54(mainWindow);
+		MyTreePanel tree= mainWindow.myTreePanel;
 		tree.setFromListEvent(true);
 		tree.clearSelection();
 		tree.resetSelectedNode();

@@ -17,8 +17,8 @@ final class TreeTabChangeListener implements ChangeListener {
 	 * listener mirrors them.
 	 */
 	public void stateChanged(ChangeEvent evt) {
-		MainWindow._access$54(mainWindow).setEventOnTree(true);
-		MainWindow._access$54(mainWindow).setFromListEvent(false);	
+		mainWindow.myTreePanel.setEventOnTree(true);
+		mainWindow.myTreePanel.setFromListEvent(false);	
 	}
 
 }

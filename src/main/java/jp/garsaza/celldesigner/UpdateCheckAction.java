@@ -16,11 +16,11 @@ final class UpdateCheckAction implements ActionListener {
 
 	/**
 	 * Calls checkUpdateInfo synchronously in the listener, with the version string from
-	 * _access$53.
+	 * version.
 	 */
 	public void actionPerformed(ActionEvent ae) {
 
-		String strThisVersion=MainWindow._access$53();
+		String strThisVersion=MainWindow.version;
 		UpdateChecker up = new UpdateChecker();
 		up.checkUpdateInfo(strThisVersion, true);
 

@@ -26,16 +26,16 @@ final class WindowFocusHandler extends WindowAdapter {
 	@Override
 	public void windowDeactivated(WindowEvent e) {
 		// All three guards must pass before the element selector is interrupted.
-		if(MainWindow._access$2(mainWindow)==null) {
+		if(mainWindow.getCurrentSBFrame()==null) {
 			return;
 		}
-		if(MainWindow._access$10(mainWindow)==null) {
+		if(mainWindow.mouseInterpreter==null) {
 			return;
 		}
-		if(MainWindow._access$2(mainWindow).isWindowDeactivatedIgnored()) {
+		if(mainWindow.getCurrentSBFrame().isWindowDeactivatedIgnored()) {
 			return;
 		}
-		MainWindow._access$10(mainWindow).elementSelectorInterrupt();
+		mainWindow.mouseInterpreter.elementSelectorInterrupt();
 		// the mapping frame is iconified unless the focus moves to it
 		int value=Frame.ICONIFIED;
 

@@ -112,7 +112,7 @@ public class MainWindowTest {
 			if ("Plugin".equals(w.getJMenuBar().getMenu(i).getText())) pluginMenu = w.getJMenuBar().getMenu(i);
 		}
 		assertEquals("Sample", pluginMenu.getItem(pluginMenu.getItemCount() - 1).getText());
-		CellDesignerPlugin plugin = (CellDesignerPlugin) MainWindow._access$56(w).get(0);
+		CellDesignerPlugin plugin = (CellDesignerPlugin) w.getListOfPlugin().get(0);
 		plugin.setStarted(true);
 		run(MainWindow.NewAction.class);
 		place("PROTEIN", 150, 150);
@@ -163,14 +163,14 @@ public class MainWindowTest {
 		assertArrayEquals(canvas(w.getCurrentModel()), shown);
 		SwingUtilities.invokeAndWait(() -> press(100, 100));
 		String id = w.getCurrentModel().getSBModel().getModel().getSpecies(0).getId();
-		assertEquals(id, MainWindow._access$22(w).getSBaseListPanel(3).getSelectedElements()[0].getId());
-		Object leaf = ((DefaultMutableTreeNode) MainWindow._access$54(w).getSelectionPath().getLastPathComponent()).getUserObject();
+		assertEquals(id, w.sbmlPanelLists.getSBaseListPanel(3).getSelectedElements()[0].getId());
+		Object leaf = ((DefaultMutableTreeNode) w.myTreePanel.getSelectionPath().getLastPathComponent()).getUserObject();
 		assertEquals(id, ((MyTreePanel.MyTreeLeafObject) leaf).getId());
 		run(MainWindow.FinetuningUpAction.class);          // the lists, refreshed, leave the canvas as it is
 		assertEquals(1, w.getCurrentModel().getSBModel().getGStructure().getSelecteds().size());
 
 		// a press on a list row is heard again: the compartment, without an alias, empties the canvas
-		JTable compartments = (JTable) find(MainWindow._access$22(w).getSBaseListPanel(2), k -> k instanceof JTable);
+		JTable compartments = (JTable) find(w.sbmlPanelLists.getSBaseListPanel(2), k -> k instanceof JTable);
 		SwingUtilities.invokeAndWait(() -> {
 			for (int e : new int[] { MouseEvent.MOUSE_PRESSED, MouseEvent.MOUSE_RELEASED }) {
 				compartments.dispatchEvent(new MouseEvent(compartments, e, System.currentTimeMillis(), 0, 5, 5, 1, false, MouseEvent.BUTTON1));
@@ -184,7 +184,7 @@ public class MainWindowTest {
 	public void placedSpeciesShowsInTheTreeWhoseClickSelectsIt() throws Exception {
 		run(MainWindow.NewAction.class);
 		place("PROTEIN", 100, 100);   // with a protein, whose list the tree's click also selects
-		MyTreePanel tree = MainWindow._access$54(w);
+		MyTreePanel tree = w.myTreePanel;
 		assertEquals(1, tree.speciesNode.getChildCount());
 		SwingUtilities.invokeAndWait(() -> press(400, 300));
 		SwingUtilities.invokeAndWait(() -> tree.setSelectionPath(new TreePath(((DefaultMutableTreeNode) tree.speciesNode.getChildAt(0)).getPath())));
@@ -218,7 +218,7 @@ public class MainWindowTest {
 	static SBModelFrame open(String resource) throws Exception {
 		File file = File.createTempFile("model", ".xml");
 		Files.copy(MainWindowTest.class.getResourceAsStream(resource), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SwingUtilities.invokeAndWait(() -> w.getFileCommands().getOpenCommand(file));
 		return w.getCurrentModel();
 	}
 
@@ -250,7 +250,7 @@ public class MainWindowTest {
 	public void listEditMarksTheModelChanged() throws Exception {
 		SBModelFrame f = open("/clone.xml");
 		assertFalse(f.hasChanged());
-		jp.garsaza.sbml.util.SBaseListPanel species = MainWindow._access$22(w).getSBaseListPanel(3);
+		jp.garsaza.sbml.util.SBaseListPanel species = w.sbmlPanelLists.getSBaseListPanel(3);
 		SwingUtilities.invokeAndWait(() -> species.selectElement(new int[] { 0 }));
 		SwingUtilities.invokeLater(() -> ((JButton) find(species, k -> k instanceof JButton && "Edit".equals(((JButton) k).getText()))).doClick());
 		Window dialog = null;
@@ -274,7 +274,7 @@ public class MainWindowTest {
 	/** Issue 18, point 6: a started plug-in hears the models opened, selected and closed. */
 	@Test
 	public void pluginHearsModelsOpenedSelectedAndClosed() throws Exception {
-		CellDesignerPlugin plugin = (CellDesignerPlugin) MainWindow._access$56(w).get(0);
+		CellDesignerPlugin plugin = (CellDesignerPlugin) w.getListOfPlugin().get(0);
 		java.util.List heard = (java.util.List) plugin.getClass().getField("heard").get(plugin);
 		plugin.setStarted(true);
 		heard.clear();
@@ -379,15 +379,15 @@ public class MainWindowTest {
 		result.delete();
 		SwingUtilities.invokeAndWait(() -> ((JButton) find(panel.getContentPane(), k -> k instanceof JButton)).doClick());
 		assertEquals("time\tA\tB", Files.readAllLines(result.toPath()).get(0));
-		int panels = MainWindow._access$58(w).size();
+		int panels = w.listOfCP.size();
 		SwingUtilities.invokeAndWait(() -> { t.start(); item("ControlPanel").doClick(); t.stop(); }); // the same model again, its panel open
 		assertSame(panel, w.getTargetControlPanelWindow());
 		assertTrue(panel.isShowing());
-		assertEquals(panels, MainWindow._access$58(w).size());
+		assertEquals(panels, w.listOfCP.size());
 		SwingUtilities.invokeAndWait(() -> w.getModelTabs().setSelectedComponent(chosen));
 		run(MainWindow.CloseAction.class);                   // the closed model's panel goes with it
 		assertFalse(panel.isShowing());
-		assertEquals(panels - 1, MainWindow._access$58(w).size());
+		assertEquals(panels - 1, w.listOfCP.size());
 		for (Window x : Window.getWindows()) {
 			if (x != w && x.isShowing()) x.dispose();
 		}
@@ -396,7 +396,7 @@ public class MainWindowTest {
 	@Test
 	public void aboutWindowClosesOnAClick() throws Exception {
 		SwingUtilities.invokeAndWait(() -> item("About").doClick());
-		AppSplash about = MainWindow._access$65(w);
+		AppSplash about = w.aboutFrame;
 		assertTrue(about.isShowing());
 		SwingUtilities.invokeAndWait(() -> about.dispatchEvent(new MouseEvent(about, MouseEvent.MOUSE_CLICKED, 0, 0, 20, 20, 1, false, MouseEvent.BUTTON1)));
 		assertFalse(about.isShowing());
@@ -431,7 +431,7 @@ public class MainWindowTest {
 		assertEquals(21, count(created));
 
 		// Open a file, add a species, move it, save, close and open it again.
-		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SwingUtilities.invokeAndWait(() -> w.getFileCommands().getOpenCommand(file));
 		SBModelFrame opened = w.getCurrentModel();
 		assertNotSame(created, opened);
 		assertEquals(31, count(opened));
@@ -443,7 +443,7 @@ public class MainWindowTest {
 		int open = w.getModels().size();
 		run(MainWindow.CloseAction.class);
 		assertEquals(open - 1, w.getModels().size());
-		SwingUtilities.invokeAndWait(() -> MainWindow._access$1().getOpenCommand(file));
+		SwingUtilities.invokeAndWait(() -> w.getFileCommands().getOpenCommand(file));
 		SBModelFrame again = w.getCurrentModel();
 		assertEquals(41, count(again));
 		boolean found = false;
