@@ -144,7 +144,7 @@ public class MainWindowTest {
 				SymbolDialogsTest.click(sbw.getItem(2)));
 	}
 
-	/** Issue 18, point 1: a placement and clicks on the canvas set Edit, Database, the lists and the tree. */
+	/** A placement and clicks on the canvas set Edit, Database, the lists and the tree. */
 	@Test
 	public void canvasSelectionSetsMenusListsAndTree() throws Exception {
 		run(MainWindow.NewAction.class);
@@ -179,7 +179,7 @@ public class MainWindowTest {
 		assertTrue(w.getCurrentModel().getSBModel().getGStructure().getSelecteds().isEmpty());
 	}
 
-	/** Issue 18, point 2: a placed species shows in the tree, and a click on its leaf selects its alias. */
+	/** A placed species shows in the tree, and a click on its leaf selects its alias. */
 	@Test
 	public void placedSpeciesShowsInTheTreeWhoseClickSelectsIt() throws Exception {
 		run(MainWindow.NewAction.class);
@@ -191,7 +191,7 @@ public class MainWindowTest {
 		assertEquals(1, w.getCurrentModel().getSBModel().getGStructure().getSelecteds().size());
 	}
 
-	/** Issue 18, point 3: the open Bird's Eye View is redrawn after a zoom. */
+	/** The open Bird's Eye View is redrawn after a zoom. */
 	@Test
 	public void birdsEyeViewIsRedrawnAfterAZoom() throws Exception {
 		run(MainWindow.NewAction.class);
@@ -222,7 +222,7 @@ public class MainWindowTest {
 		return w.getCurrentModel();
 	}
 
-	/** Issue 18, point 4: deleting one of a species' two aliases takes the clone marker off the other. */
+	/** Deleting one of a species' two aliases takes the clone marker off the other. */
 	@Test
 	public void deletingACloneTakesTheMarkerOffTheOther() throws Exception {
 		SBModelFrame f = open("/clone.xml");
@@ -245,7 +245,7 @@ public class MainWindowTest {
 		assertNull(tag.get(second));
 	}
 
-	/** Issue 18, point 5: an edit made in a list's Edit dialog marks the model changed. */
+	/** An edit made in a list's Edit dialog marks the model changed. */
 	@Test
 	public void listEditMarksTheModelChanged() throws Exception {
 		SBModelFrame f = open("/clone.xml");
@@ -271,7 +271,7 @@ public class MainWindowTest {
 		assertTrue(f.frameTitle().endsWith("*"));
 	}
 
-	/** Issue 18, point 6: a started plug-in hears the models opened, selected and closed. */
+	/** A started plug-in hears the models opened, selected and closed. */
 	@Test
 	public void pluginHearsModelsOpenedSelectedAndClosed() throws Exception {
 		CellDesignerPlugin plugin = (CellDesignerPlugin) w.getListOfPlugin().get(0);
