@@ -2,7 +2,7 @@ package jp.garsaza.celldesigner.plugin;
 
 import org.sbml.libsbml.libsbmlConstants;
 
-/** A rule variable = formula; the level 1 type code is a libsbml RULE_TYPE_ constant. */
+/** A rule variable = formula; the level 1 type code is a libsbml SBML_ type code, such as SBML_PARAMETER_RULE (SBML_UNKNOWN when unset). */
 public class PluginAssignmentRule extends PluginRule {
 
     private String variable = "";
