@@ -179,7 +179,7 @@ final class SpeciesTreeSelectionListener implements TreeSelectionListener {
 						}
 					}
 					// After the main panel changes, the four kind panels are reselected from the
-					// vectors that getCurrentSBFrame returns for each kind. selectElement clears their rows
+					// vectors that the current frame gives for each kind. selectElement clears their rows
 					// itself while the tree flag holds (clearSelectElement would take it off), so
 					// they do not hand their selection back to the canvas.
 					mainWindow.proteinListPanel.setFromTreeEvent(true);

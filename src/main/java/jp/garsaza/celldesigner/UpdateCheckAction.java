@@ -15,8 +15,7 @@ final class UpdateCheckAction implements ActionListener {
 	final MainWindow mainWindow;
 
 	/**
-	 * Calls checkUpdateInfo synchronously in the listener, with the version string from
-	 * version.
+	 * Calls checkUpdateInfo synchronously in the listener, with MainWindow.version.
 	 */
 	public void actionPerformed(ActionEvent ae) {
 
