@@ -4086,7 +4086,7 @@ static {
 				JEditorPane jep = sbm.getDocumentPanel();
 				String text = jep.getText().trim();
 				/*ドキュメントのテキストにversionが含まれない場合は警告する*/
-				if(!text.replace('\"', ' ').contains("version")){
+				if(!text.contains("version")){
 	       			JOptionPane.showMessageDialog(sbmf,
 	       						"Text Change is not Synchronize\nThis is not working Properly and later",
 	       						"Warning",
@@ -5225,18 +5225,8 @@ static {
   public void resizeListArea() {
     int idx = jTabbedPane2.getSelectedIndex();
     if (idx < 0) return;
- SBaseListPanel current = null;
-    if (idx == 1){
-      current = proteinListPanel;
-    } else if (idx == 2){
-      current = geneListPanel;
-    } else if (idx == 3) {//rna
-      current = rnaListPanel;
-    } else if(idx==4) { //antisensernaListPanel
-      current = antisensernaListPanel;
-    } else {
-      current = (SBaseListPanel) jTabbedPane2.getComponentAt(idx);
-    }
+    // The selected tab's list panel (setList fills the tabs).
+    SBaseListPanel current = (SBaseListPanel) jTabbedPane2.getComponentAt(idx);
 
     Dimension size = current.getSize();
     TabbedPaneUI ui = jTabbedPane2.getUI();
