@@ -473,14 +473,14 @@ public class MainWindowTest {
 			w.validate();
 			w.getSplitPanes()[1].setDividerLocation(520);
 		});
-		// The X server moves the frame later: wait until it stands where it was put.
+		// The X server moves and sizes the frame later: wait until it stands where it was put.
 		boolean[] placed = { false };
 		for (int i = 0; i < 20 && !placed[0]; i++) {
 			java.awt.Toolkit.getDefaultToolkit().sync();
 			Thread.sleep(100);
 			SwingUtilities.invokeAndWait(() -> {
-				placed[0] = w.getLocation().equals(new java.awt.Point(40, 30));
-				if (!placed[0]) w.setLocation(40, 30);
+				placed[0] = w.getBounds().equals(new Rectangle(40, 30, 1200, 850));
+				if (!placed[0]) w.setBounds(40, 30, 1200, 850);
 			});
 		}
 		// File > Exit without its System.exit, then a start as the program does
@@ -496,8 +496,12 @@ public class MainWindowTest {
 		Application.main(new String[0]);
 		SwingUtilities.invokeAndWait(() -> w = MainWindow.getLastInstance());
 		run(MainWindow.NameDialogAppearanceAction.class);
-		java.awt.Toolkit.getDefaultToolkit().sync();
-		Thread.sleep(300);
+		placed[0] = false;
+		for (int i = 0; i < 20 && !placed[0]; i++) {
+			java.awt.Toolkit.getDefaultToolkit().sync();
+			Thread.sleep(100);
+			SwingUtilities.invokeAndWait(() -> placed[0] = w.getBounds().equals(new Rectangle(40, 30, 1200, 850)));
+		}
 		SwingUtilities.invokeAndWait(() -> {
 			assertEquals(new Rectangle(40, 30, 1200, 850), w.getBounds());
 			assertEquals(520, w.getSplitPanes()[1].getDividerLocation());
